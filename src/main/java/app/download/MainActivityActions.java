@@ -1,0 +1,126 @@
+package app.download;
+
+import Z3.S_2;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.settings.model.ConnectionState;
+import app.settings.model.ThemeMode;
+import app.settings.ui.ServerUrls;
+import app.ui.settings.SettingsViewModel;
+
+import com.cytenex.workoutremote.MainActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.Job;
+
+public final class MainActivityActions implements Function0 {
+    public final int index;
+    public final MainActivity activity;
+
+    public MainActivityActions(MainActivity mainActivity, int index) {
+        this.index = index;
+        this.activity = mainActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        ThemeMode themeMode = ThemeMode.LIGHT;
+        ThemeMode darkMode = ThemeMode.DARK;
+        Unit unit = Unit.INSTANCE;
+        MainActivity mainActivity = this.activity;
+        switch (this.index) {
+            case 0: {
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                SettingsViewModel viewModel = mainActivity.getViewModel();
+                if (((ConnectionState) viewModel.state.getValue()).themeMode != darkMode) {
+                    themeMode = darkMode;
+                }
+                viewModel.setMode(themeMode);
+                return unit;
+            }
+            case 1:
+                MainActivity.requestBatteryOptimizationExemption(mainActivity);
+                return unit;
+            case 2: {
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                mainActivity.getClass();
+                try {
+                    mainActivity.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
+                } catch (Throwable e) {
+                    ResultKt.createFailure(e);
+                }
+                return unit;
+            }
+            case 3:
+                MainActivity.requestBatteryOptimizationExemption(mainActivity);
+                return unit;
+            case 4: {
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                mainActivity.getViewModel();
+                RoomController.advanceWorkout();
+                return unit;
+            }
+            case 5: {
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                mainActivity.getViewModel();
+                RoomController.sendCommand("skip_rest", null);
+                return unit;
+            }
+            case 6: {
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                mainActivity.getViewModel();
+                RoomController.sendCommand("reset", null);
+                return unit;
+            }
+            case 7: {
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                mainActivity.getViewModel();
+                RoomController.leaveRoom();
+                return unit;
+            }
+            case 8: {
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                ConnectionState connectionState = (ConnectionState) mainActivity.getViewModel().state.getValue();
+                if (connectionState.roomCode.length() == 6) {
+                    boolean initialized = RoomController.initialized;
+                    String roomCode = connectionState.roomCode;
+                    boolean joinFlag = connectionState.joinFlag;
+                    RoomController.joinRoom(connectionState.serverUrl, roomCode, joinFlag);
+                }
+                return unit;
+            }
+            case 9: {
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                SettingsViewModel viewModel = mainActivity.getViewModel();
+                if (((ConnectionState) viewModel.state.getValue()).themeMode != darkMode) {
+                    themeMode = darkMode;
+                }
+                viewModel.setMode(themeMode);
+                return unit;
+            }
+            case 10: {
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                String base = ServerUrls.baseUrl(((ConnectionState) ((S_2) mainActivity.getViewModel().stateFlow.I).getValue()).serverUrl);
+                try {
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(base + "/tools/WorkoutTimer/")));
+                } catch (Throwable e) {
+                    ResultKt.createFailure(e);
+                }
+                return unit;
+            }
+            default: {
+                Job job = mainActivity.syncJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                mainActivity.stateFlow.l(null);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package app.download;
+
+import app.actions.IndexedActions;
+import app.settings.ui.ComponentsKt;
+import app.settings.ui.ScannerScreens;
+
+import com.cytenex.workoutremote.MainActivity;
+import com.cytenex.workoutremote.ui.QrScannerActivity;
+
+import h0.N1_2;
+import h0.S0_2;
+import h0.S1_2;
+import h0.T1_2;
+import h0.V_2;
+import h0.t1_2;
+
+import k0.P_2;
+import k0.f0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.colors.AppColors;
+
+/**
+ * One Function2 serves six pieces of content, chosen by caseIndex. target must have the type its
+ * case casts it to: 0 MainActivity, 1 Float, 2 String, 3 t1_2, 4 AppColors, and any other index
+ * QrScannerActivity. A mismatch throws ClassCastException when the case runs.
+ */
+public final class RemoteScreenContent implements Function2 {
+    public final int caseIndex;
+    public final Object target;
+
+    public RemoteScreenContent(int i, Object obj) {
+        this.caseIndex = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        P_2 empty = k0.l_2.a;
+        switch (this.caseIndex) {
+            case 0: {
+                k0.p_2 composer = (k0.p_2) obj;
+                // The body runs unless the low two bits of the second argument equal 2 and
+                // composer.x() returns true. Every case repeats this guard.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(-1719615386);
+                    MainActivity mainActivity = (MainActivity) this.target;
+                    boolean changed = composer.h(mainActivity);
+                    Object remembered = composer.G();
+                    // A new handler is built only when `changed` is true or the stored value
+                    // equals `empty`. Otherwise the stored instance is passed on, so onClick stays
+                    // the same object from call to call.
+                    if (changed || remembered == empty) {
+                        remembered = new MainActivityActions(mainActivity, 11);
+                        composer.Y(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    composer.p(false);
+                    V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent0, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                k0.p_2 composer = (k0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    w0.l_2 baseModifier = w0.l_2.a;
+                    W.d_2 arrangement = W.j_2.a;
+                    W.t_2 measurePolicy = W.r_2.a(w0.b_2.T, composer, 0);
+                    int keyHash = composer.P;
+                    f0 localMap = composer.m();
+                    w0.o_2 materialized = w0.a_2.d(composer, baseModifier);
+                    U0.j_2.f.getClass();
+                    U0.n_2 constructor = U0.i_2.b;
+                    // S() is paired with the p(true) at the end of this case, and the children are
+                    // emitted between them. The setup calls in between must keep this order.
+                    composer.S();
+                    if (composer.O_3) {
+                        composer.l(constructor);
+                    } else {
+                        composer.b0();
+                    }
+                    k0.d_2.O(U0.i_2.e, measurePolicy, composer);
+                    k0.d_2.O(U0.i_2.d, localMap, composer);
+                    U0.h setBlock = U0.i_2.f;
+                    // H.j_2.t runs only when O_3 is set or the stored value differs from keyHash.
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                        H.j_2.t(keyHash, composer, keyHash, setBlock);
+                    }
+                    k0.d_2.O(U0.i_2.c, materialized, composer);
+                    composer.Q(-69006549);
+                    // target is unboxed below, so it must be a non-null Float. MainScreenContent
+                    // builds this case only after checking collectedState for null.
+                    Float progress = (Float) this.target;
+                    boolean changed = composer.f(progress);
+                    Object remembered = composer.G();
+                    if (changed || remembered == empty) {
+                        remembered = new IndexedActions(2, progress);
+                        composer.Y(remembered);
+                    }
+                    Function0 progressProvider = (Function0) remembered;
+                    composer.p(false);
+                    S0_2.b(progressProvider, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer, 48);
+                    W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
+                    // The int cast truncates: a progress of 0.456f shows 45, and 1.0f shows 100.
+                    N1_2.b(q.r_2.c((int) (progress * 100), "正在下载... ", "%"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S1_2) composer.k(T1_2.a)).l, composer, 0, 0, 65534);
+                    composer.p(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                k0.p_2 composer = (k0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    N1_2.b(H.j_2.n(new StringBuilder("训练遥控器 v"), (String) this.target, "\n\n手机控制电脑训练，支持后台运行、\n振动提醒与实时状态同步。"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                k0.p_2 composer = (k0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    V_2.f((t1_2) this.target, null, null, composer, 6);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                k0.p_2 composer = (k0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    N1_2.b("6 位配对码", null, ((AppColors) this.target).textSecondary, ComponentsKt.sizeSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                k0.p_2 composer = (k0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    QrScannerActivity qrScannerActivity = (QrScannerActivity) this.target;
+                    L.l_2 previewView = qrScannerActivity.previewView;
+                    // This is Kotlin's lateinit check. It throws when previewView was never
+                    // assigned, so the throw null after it is never reached.
+                    if (previewView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("previewView");
+                        throw null;
+                    }
+                    composer.Q(-214434781);
+                    boolean changed = composer.h(qrScannerActivity);
+                    Object remembered = composer.G();
+                    // The action is keyed on the activity instance, so a different
+                    // QrScannerActivity gets a fresh IndexedActions(3, ...).
+                    if (changed || remembered == empty) {
+                        remembered = new IndexedActions(3, qrScannerActivity);
+                        composer.Y(remembered);
+                    }
+                    Function0 scannerAction = (Function0) remembered;
+                    composer.p(false);
+                    ScannerScreens.ScannerPreview(previewView, scannerAction, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

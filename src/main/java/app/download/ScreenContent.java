@@ -1,0 +1,98 @@
+package app.download;
+
+import k0.V_2;
+
+import y3.y_2;
+
+/**
+ * Index 0 to 3 and default build the dismiss, close, cancel and later buttons, each with a
+ * MainScreenContent handler of index 9 to 12.
+ */
+public final class ScreenContent implements K3.e_2 {
+    public final int index;
+    public final V_2 state;
+
+    public ScreenContent(V_2 mutableState, int i) {
+        this.index = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0: {
+                k0.p_2 composer = (k0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(-69056973);
+                    // The handler is built once, when nothing is cached, and keeps the state it
+                    // captured then. A different state passed to a later instance is not picked
+                    // up.
+                    Object remembered = composer.G();
+                    if (remembered == k0.l_2.a) {
+                        remembered = new MainScreenContent(this.state, 9);
+                        composer.Y(remembered);
+                    }
+                    K3.a_2 onClick = (K3.a_2) remembered;
+                    composer.p(false);
+                    h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.dismissButton, composer, 805306374, 510);
+                }
+                return y_2.a;
+            }
+            case 1: {
+                k0.p_2 composer = (k0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Each case opens its group with its own key and closes it with p(false)
+                    // before the button call.
+                    composer.Q(-69021834);
+                    Object remembered = composer.G();
+                    if (remembered == k0.l_2.a) {
+                        remembered = new MainScreenContent(this.state, 10);
+                        composer.Y(remembered);
+                    }
+                    K3.a_2 onClick = (K3.a_2) remembered;
+                    composer.p(false);
+                    h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.closeButton, composer, 805306374, 510);
+                }
+                return y_2.a;
+            }
+            case 2: {
+                k0.p_2 composer = (k0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(-1719592364);
+                    Object remembered = composer.G();
+                    if (remembered == k0.l_2.a) {
+                        remembered = new MainScreenContent(this.state, 11);
+                        composer.Y(remembered);
+                    }
+                    K3.a_2 onClick = (K3.a_2) remembered;
+                    composer.p(false);
+                    h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.cancelButton, composer, 805306374, 510);
+                }
+                return y_2.a;
+            }
+            default: {
+                k0.p_2 composer = (k0.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(-1719568453);
+                    Object remembered = composer.G();
+                    if (remembered == k0.l_2.a) {
+                        remembered = new MainScreenContent(this.state, 12);
+                        composer.Y(remembered);
+                    }
+                    K3.a_2 onClick = (K3.a_2) remembered;
+                    composer.p(false);
+                    h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.laterButton, composer, 805306374, 510);
+                }
+                return y_2.a;
+            }
+        }
+    }
+}

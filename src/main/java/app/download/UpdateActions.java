@@ -1,0 +1,125 @@
+package app.download;
+
+import W3.z_2;
+
+import Z3.S_2;
+
+import android.widget.Toast;
+
+import androidx.compose.runtime.MutableState;
+
+import app.settings.model.ConnectionState;
+import app.settings.ui.ServerUrls;
+import app.ui.settings.SettingsViewModel;
+import app.ui.settings.SuspendAction;
+
+import com.cytenex.workoutremote.MainActivity;
+import com.cytenex.workoutremote.data.UpdateInfo;
+
+import java.io.File;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.Job;
+
+public final class UpdateActions implements Function0 {
+    public final int index;
+    public final MainActivity activity;
+    public final Object data;
+    public final MutableState stateHolder;
+
+    public UpdateActions(MainActivity mainActivity, MainActivity target, MutableState mutableState, int index) {
+        this.index = index;
+        this.activity = mainActivity;
+        this.data = target;
+        this.stateHolder = mutableState;
+    }
+
+    public UpdateActions(UpdateInfo updateInfo, MainActivity mainActivity, MutableState mutableState) {
+        this.index = 3;
+        this.data = updateInfo;
+        this.activity = mainActivity;
+        this.stateHolder = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MainActivity mainActivity = this.activity;
+        Object data = this.data;
+        MutableState mutableState = this.stateHolder;
+        switch (this.index) {
+            case 0: {
+                UpdateCheckCallback callback = new UpdateCheckCallback((MainActivity) data, mutableState, 0);
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                mainActivity.sendMessage(callback);
+                return unit;
+            }
+            case 1: {
+                UpdateCheckCallback callback = new UpdateCheckCallback((MainActivity) data, mutableState, 1);
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                mainActivity.getClass();
+                mainActivity.sendMessage(new UpdateVersionCheck(mainActivity, callback, 0));
+                return unit;
+            }
+            case 2: {
+                mutableState.setValue(Boolean.FALSE);
+                int defaultMode = MainActivity.DEFAULT_MODE;
+                mainActivity.getClass();
+                try {
+                    File[] files = mainActivity.getCacheDir().listFiles();
+                    if (files != null) {
+                        for (File file : files) {
+                            Intrinsics.checkNotNull(file);
+                            // Walks the tree under each cache entry and deletes every file in it
+                            I3.e_2 it = new I3.e_2(new I3.g_2(file));
+                            boolean deleted = true;
+                            while (it.hasNext()) {
+                                File child = (File) it.next();
+                                deleted = (child.delete() || !child.exists()) && deleted;
+                            }
+                        }
+                    }
+                } catch (Throwable e) {
+                    ResultKt.createFailure(e);
+                }
+                SettingsViewModel viewModel = mainActivity.getViewModel();
+                RoomController.leaveRoom();
+                ConnectionState connectionState = new ConnectionState();
+                S_2 state = viewModel.state;
+                state.getClass();
+                state.m(null, connectionState);
+                z_2.r(androidx.lifecycle.V_2.i(viewModel), null, null, new SuspendAction(2, null), 3);
+                Toast.makeText((MainActivity) data, "", 0).show();
+                return unit;
+            }
+            default: {
+                mutableState.setValue(null);
+                String url = ((UpdateInfo) data).url;
+                if (!T3.i_2.v(url)) {
+                    int defaultMode = MainActivity.DEFAULT_MODE;
+                    String serverUrl = ((ConnectionState) ((S_2) mainActivity.getViewModel().stateFlow.I).getValue()).serverUrl;
+                    Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
+                    Intrinsics.checkNotNullParameter(url, "url");
+                    if (StringsKt.startsWith(url, "/", false)) {
+                        url = ServerUrls.baseUrl(serverUrl) + url;
+                    }
+                    Job job = mainActivity.syncJob;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    Float progress = 0.0f;
+                    S_2 progressFlow = mainActivity.stateFlow;
+                    progressFlow.getClass();
+                    progressFlow.m(null, progress);
+                    mainActivity.syncJob = z_2.r(androidx.lifecycle.V_2.g(mainActivity), null, null, new SyncCoroutine(mainActivity, url, null), 3);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.download;
+
+import android.widget.Toast;
+
+import com.cytenex.workoutremote.MainActivity;
+import com.cytenex.workoutremote.data.UpdateInfo;
+
+import k0.V_2;
+
+import y3.y_2;
+
+/**
+ * Index 0 handles a changelog lookup and any other index an update check. Both store a non-null
+ * UpdateInfo in state.
+ */
+public final class UpdateCheckCallback implements K3.c_2 {
+    public final int index;
+    public final MainActivity activity;
+    public final V_2 state;
+
+    public UpdateCheckCallback(MainActivity activity, V_2 state, int i) {
+        this.index = i;
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        MainActivity activity = this.activity;
+        V_2 mutableState = this.state;
+        UpdateInfo info = (UpdateInfo) obj;
+        switch (this.index) {
+            case 0:
+                // A null result leaves state unchanged and only shows a short toast.
+                if (info != null) {
+                    mutableState.setValue(info);
+                } else {
+                    Toast.makeText(activity, "暂无更新日志", Toast.LENGTH_SHORT).show();
+                }
+                return y_2.a;
+            default:
+                if (info != null) {
+                    mutableState.setValue(info);
+                } else {
+                    Toast.makeText(activity, "已是最新版本", Toast.LENGTH_SHORT).show();
+                }
+                return y_2.a;
+        }
+    }
+}

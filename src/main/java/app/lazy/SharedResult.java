@@ -1,0 +1,13 @@
+package app.lazy;
+
+import locals.LocalHolder;
+
+public abstract class SharedResult {
+    public static final LocalHolder emptyResultSource;
+
+    static {
+        EmptyResult emptyResult = EmptyResult.INSTANCE;
+        // Seeded with EmptyResult.INSTANCE, whose invoke always returns null.
+        emptyResultSource = new LocalHolder(emptyResult);
+    }
+}

@@ -1,0 +1,645 @@
+package app.settings.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.download.RemoteScreenContent;
+import app.sync.ConnectionState;
+import app.sync.SyncStatus;
+import app.ui.settings.ButtonRowLambda;
+import app.ui.settings.ColorBoxLambda;
+import app.ui.settings.ConnectionScreenLambda;
+import app.ui.settings.IconLabelLambda;
+import app.ui.settings.PressedLayerLambda;
+import app.ui.settings.ScaleGraphicsLayerLambda;
+import app.ui.settings.SettingsCardLambda;
+import app.ui.settings.StatusContentLambda;
+import app.ui.settings.TextBlockLambda;
+import ui.colors.AppColors;
+import ui.colors.EmptyIcon;
+
+import O2.V4;
+import O2.b0_2;
+import O2.s7;
+import O2.t5;
+
+import java.util.List;
+
+public abstract class ComponentsKt {
+
+   /**
+    * Draws two drifting circles of 280 behind the content, tinted with color1 and color2. The
+    * alphas and drifts come from one shared transition, so the blobs stay in step across passes.
+    */
+   public static final void auroraBackground(long color1, long color2, k0.p_2 composer, int changed) {
+      composer.R(-1485964109);
+      int dirty;
+      // Each parameter owns a 3-bit slot in changed, starting at bit 1 (mask 6, then 0x30,
+      // 0x180...). When a slot is still zero, the comparison result is written into it: 4 if the
+      // check returns true, 2 if it returns false.
+      if ((changed & 6) == 0) {
+         dirty = changed | (composer.e(color1) ? 4 : 2);
+      } else {
+         dirty = changed;
+      }
+
+      // The mask 0x13 keeps bit 0 plus the low bit of each of the two slots. It equals 18 (2 + 16)
+      // only when bit 0 is clear and both slots hold the 2 result; only then may the body be
+      // skipped.
+      if ((((changed & 0x30) == 0 ? dirty | (composer.e(color2) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
+         composer.L();
+      } else {
+         R.J_2 transition = R.e_2.j("aurora", composer, 0);
+         // The pairs run in opposite directions (0.06 to 0.24 against 0.24 to 0.06, and -14 to 14
+         // against 14 to -14), so one blob brightens while the other fades. The labels a1, a2, d1
+         // and d2 must stay distinct.
+         R.F_2 alpha1 = R.e_2.d(transition, 0.06F, 0.24F, R.e_2.i(R.e_2.l(3000, 0, null, 6), 2, 4), "a1", composer, 29112, 0);
+         R.F_2 alpha2 = R.e_2.d(transition, 0.24F, 0.06F, R.e_2.i(R.e_2.l(3000, 1200, null, 4), 2, 4), "a2", composer, 29112, 0);
+         R.F_2 drift1 = R.e_2.d(transition, -14.0F, 14.0F, R.e_2.i(R.e_2.l(3000, 0, null, 6), 2, 4), "d1", composer, 29064, 0);
+         R.F_2 drift2 = R.e_2.d(transition, 14.0F, -14.0F, R.e_2.i(R.e_2.l(3000, 1200, null, 4), 2, 4), "d2", composer, 28728, 0);
+         w0.l_2 base = w0.l_2.a;
+         float blobSize = 280;
+         // The first blob's offset follows drift1. With drift1 in -14..14, x is 96..124 and y is
+         // -78.4..-61.6 (drift1 * 0.6 - 70).
+         w0.o_2 firstBlob = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(base, blobSize),
+               ((Number) drift1.L.getValue()).floatValue() + 110,
+               ((Number) drift1.L.getValue()).floatValue() * 0.6F + -70);
+         long firstColor = D0.v.b(color1, ((Number) alpha1.L.getValue()).floatValue());
+         Z.d_2 circle = Z.e_2.a;
+         W.n_2.a(androidx.compose.foundation.a_2.b(firstBlob, firstColor, circle), composer, 0);
+         // The second blob's offset follows drift2. x is -134..-106 and y is 323..337 (330 -
+         // drift2 * 0.5).
+         W.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(base,
+               blobSize), ((Number) drift2.L.getValue()).floatValue() + -120,
+               330 - ((Number) drift2.L.getValue()).floatValue() * 0.5F),
+               D0.v.b(color2, ((Number) alpha2.L.getValue()).floatValue()), circle), composer, 0);
+      }
+
+      // Restarts this composable on recomposition
+      k0.j0_2 scope = composer.r();
+      if (scope != null) {
+         // The restart lambda gets the caller's changed, not dirty, so a rerun recomputes the
+         // slots itself.
+         scope.d = new ColorBoxLambda(color1, color2, changed);
+      }
+
+   }
+
+   /**
+    * The click modifier goes on top of the pressed alpha, the rounded background (16) and the
+    * pressed highlight. A fixed 22 icon is drawn inside, tinted with tint.
+    */
+   public static final void iconButton(J0.f_2 icon, long tint, K3.a_2 onClick, w0.o_2 modifier, D0.q_2 background, k0.p_2 composer, int changed) {
+      L3.j_2.e(icon, "icon");
+      L3.j_2.e(onClick, "onClick");
+      composer.R(1602135425);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(icon) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.e(tint) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(onClick) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.f(modifier) ? 2048 : 1024;
+      }
+
+      int flags = (changed & 0x6000) == 0 ? dirty | (composer.f(background) ? 16384 : 8192) : dirty;
+      // This covers five parameter slots plus bit 0. 9362 = 2 + 16 + 128 + 1024 + 8192, which
+      // means every slot reports the 2 result.
+      if ((flags & 0x2493) == 9362 && composer.x()) {
+         composer.L();
+      } else {
+         composer.N();
+         if ((changed & 1) != 0 && !composer.w()) {
+            composer.L();
+         }
+
+         composer.q();
+         composer.Q(-220757468);
+         // The instance is created only while the slot holds the k0.l_2.a sentinel, then stored.
+         // Later passes get the same object back.
+         Object remembered = composer.G();
+         if (remembered == k0.l_2.a) {
+            remembered = new V.k_2();
+            composer.Y(remembered);
+         }
+
+         V.k_2 interactionSource = (V.k_2) remembered;
+         composer.p(false);
+         // The same interactionSource is handed to t5.a and to the click modifier. That ties
+         // pressed to this button's own clicks.
+         k0.M0_2 pressed = t5.a(interactionSource, composer);
+         Z.d_2 shape = Z.e_2.a(16);
+         w0.o_2 buttonModifier = androidx.compose.foundation.a_2.d(highlightModifier(androidx.compose.foundation.a_2.a(alphaModifier(modifier,
+               (Boolean) pressed.getValue()), background, shape), (Boolean) pressed.getValue(), shape, composer), interactionSource, null, false, null, onClick,
+               28);
+         S0.G_2 measurePolicy = W.n_2.e(w0.b_2.M, false);
+         int compositeKey = composer.P;
+         k0.f0 localMap = composer.m();
+         w0.o_2 materialized = w0.a_2.d(composer, buttonModifier);
+         U0.j_2.f.getClass();
+         U0.n_2 nodeFactory = U0.i_2.b;
+         composer.S();
+         if (composer.O_3) {
+            composer.l(nodeFactory);
+         } else {
+            composer.b0();
+         }
+
+         k0.d_2.O(U0.i_2.e, measurePolicy, composer);
+         k0.d_2.O(U0.i_2.d, localMap, composer);
+         U0.h setCompositeKey = U0.i_2.f;
+         // The key is applied again only when O_3 is set or the stored value differs from
+         // compositeKey.
+         if (composer.O_3 || !L3.j_2.a(composer.G(), compositeKey)) {
+            H.j_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+         }
+
+         k0.d_2.O(U0.i_2.c, materialized, composer);
+         // flags & 0xe passes the icon slot through as slot 0. 0x1b0 fills slots 1 and 2 (the null
+         // and the literal size), and flags << 6 & 0x1c00 moves tint from slot 1 to slot 3 to
+         // match the argument order.
+         h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(w0.l_2.a, 22), tint, composer,
+               flags & 0xe | 0x1b0 | flags << 6 & 0x1c00, 0);
+         composer.p(true);
+      }
+
+      k0.j0_2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new ButtonRowLambda(icon, tint, onClick, modifier, background, changed);
+      }
+
+   }
+
+   /**
+    * Ten parameters use slots 0 to 9. The 0x12492493 mask equals 306783378 (0x12492492) only when
+    * all ten slots hold 2 and bit 0 is clear.
+    */
+   public static final void connectionScreen(SyncStatus connectionState, ConnectionState prefs, boolean isDarkTheme, K3.c_2 onRoomCodeChange, K3.a_2 onConnect, K3.a_2 onScan, K3.a_2 onRequestBatteryOptimization,
+         K3.a_2 onToggleTheme, K3.a_2 onOpenSettings, Z3.B_2 events, k0.p_2 composer, int changed) {
+      L3.j_2.e(connectionState, "connectionState");
+      L3.j_2.e(prefs, "prefs");
+      L3.j_2.e(onRoomCodeChange, "onRoomCodeChange");
+      L3.j_2.e(onConnect, "onConnect");
+      L3.j_2.e(onScan, "onScan");
+      L3.j_2.e(onRequestBatteryOptimization, "onRequestBatteryOptimization");
+      L3.j_2.e(onToggleTheme, "onToggleTheme");
+      L3.j_2.e(onOpenSettings, "onOpenSettings");
+      L3.j_2.e(events, "events");
+      composer.R(-1039298293);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(connectionState) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.f(prefs) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.g(isDarkTheme) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.h(onRoomCodeChange) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.h(onConnect) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & changed) == 0) {
+         dirty |= composer.h(onScan) ? 131072 : 65536;
+      }
+
+      if ((0x180000 & changed) == 0) {
+         dirty |= composer.h(onRequestBatteryOptimization) ? 1048576 : 524288;
+      }
+
+      if ((0xc00000 & changed) == 0) {
+         dirty |= composer.h(onToggleTheme) ? 8388608 : 4194304;
+      }
+
+      if ((0x6000000 & changed) == 0) {
+         dirty |= composer.h(onOpenSettings) ? 67108864 : 33554432;
+      }
+
+      if ((((0x30000000 & changed) == 0 ? dirty | (composer.h(events) ? 536870912 : 268435456) : dirty) & 0x12492493) == 306783378
+            && composer.x()) {
+         composer.L();
+      } else {
+         AppColors colors = (AppColors) composer.k(EmptyIcon.g);
+         composer.Q(-195288453);
+         Object remembered = composer.G();
+         k0.P_2 empty = k0.l_2.a;
+         if (remembered == empty) {
+            remembered = new h0.t1_2();
+            composer.Y(remembered);
+         }
+
+         h0.t1_2 snackbarHostState = (h0.t1_2) remembered;
+         composer.p(false);
+         y3.y_2 effectKey = y3.y_2.a;
+         composer.Q(-195286145);
+         boolean eventsChanged = composer.h(events);
+         Object rememberedEffect = composer.G();
+         // The effect lambda is rebuilt whenever events differs from last time, so it never keeps
+         // collecting from an old events object. Its launch key is the constant effectKey.
+         if (eventsChanged || rememberedEffect == empty) {
+            rememberedEffect = new StatusContentLambda(events, snackbarHostState, null);
+            composer.Y(rememberedEffect);
+         }
+
+         K3.e_2 effect = (K3.e_2) rememberedEffect;
+         composer.p(false);
+         k0.d_2.d(effect, effectKey, composer);
+         B0.h focusManager = (B0.h) composer.k(V0.r0_2.g);
+         // Only CONNECTING counts as connecting; every other SyncStatus value gives false.
+         boolean connecting = connectionState == SyncStatus.CONNECTING;
+         long backgroundColor = colors.a;
+         h0.a1_2.a(null, null, null, s0.f_2.b(1427545553, new RemoteScreenContent(3, snackbarHostState), composer), null, 0, backgroundColor, 0L, null,
+               s0.f_2.b(-816985446, new SettingsCardLambda(colors, connecting, onRequestBatteryOptimization, isDarkTheme, onToggleTheme, onOpenSettings, focusManager, onConnect, prefs, onRoomCodeChange, onScan), composer), composer,
+               805309440);
+      }
+
+      k0.j0_2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new ConnectionScreenLambda(connectionState, prefs, isDarkTheme, onRoomCodeChange, onConnect, onScan, onRequestBatteryOptimization, onToggleTheme, onOpenSettings, events, changed);
+      }
+
+   }
+
+   /**
+    * enabled is optional. Bit 5 of defaults (0x20) marks it as omitted, and it then falls back to
+    * true.
+    */
+   public static final void optionItem(String label, J0.f_2 icon, K3.a_2 onClick, w0.o_2 modifier, List gradientColors, boolean enabled, k0.p_2 composer, int changed,
+         int defaults) {
+      L3.j_2.e(label, "label");
+      L3.j_2.e(onClick, "onClick");
+      composer.R(-383950301);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(label) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.f(icon) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.h(onClick) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.f(modifier) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.h(gradientColors) ? 16384 : 8192;
+      }
+
+      int enabledDefault = defaults & 0x20;
+      if (enabledDefault != 0) {
+         // An omitted enabled gets both of its slot bits (0x30000) set. That makes it fail the
+         // 74898 match below, so the body runs.
+         dirty |= 0x30000;
+      } else if ((0x30000 & changed) == 0) {
+         dirty |= composer.g(enabled) ? 131072 : 65536;
+      }
+
+      // 74898 is 0x12492: slots 0 to 5 all hold 2 and bit 0 is clear.
+      if ((dirty & 0x12493) == 74898 && composer.x()) {
+         composer.L();
+      } else {
+         composer.N();
+         if ((changed & 1) != 0 && !composer.w()) {
+            composer.L();
+         } else if (enabledDefault != 0) {
+            // The default is applied only on this path. When the first branch is taken, enabled
+            // keeps the value that was passed in.
+            enabled = true;
+         }
+
+         composer.q();
+         composer.Q(1647578692);
+         Object remembered = composer.G();
+         if (remembered == k0.l_2.a) {
+            remembered = new V.k_2();
+            composer.Y(remembered);
+         }
+
+         V.k_2 interactionSource = (V.k_2) remembered;
+         composer.p(false);
+         k0.M0_2 pressed = t5.a(interactionSource, composer);
+         Z.d_2 shape = Z.e_2.a(24);
+         w0.o_2 pressedModifier = alphaModifier(modifier, (Boolean) pressed.getValue());
+         // Horizontal gradient from the left edge to infinity
+         long gradientStart = b0_2.a(0.0F, 0.0F);
+         long gradientEnd = b0_2.a(Float.POSITIVE_INFINITY, 0.0F);
+         // enabled only reaches the click modifier. The gradient, alpha and highlight are drawn
+         // whatever its value.
+         w0.o_2 itemModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.d(highlightModifier(androidx.compose.foundation.a_2.a(pressedModifier,
+               new D0.E_2(gradientColors, gradientStart, gradientEnd, 0), shape), (Boolean) pressed.getValue(), shape, composer), interactionSource, null, enabled, null, onClick, 24),
+               0.0F, 18, 1);
+         S0.G_2 measurePolicy = W.n_2.e(w0.b_2.M, false);
+         int compositeKey = composer.P;
+         k0.f0 localMap = composer.m();
+         w0.o_2 materialized = w0.a_2.d(composer, itemModifier);
+         U0.j_2.f.getClass();
+         U0.n_2 nodeFactory = U0.i_2.b;
+         composer.S();
+         if (composer.O_3) {
+            composer.l(nodeFactory);
+         } else {
+            composer.b0();
+         }
+
+         U0.h setMeasurePolicy = U0.i_2.e;
+         k0.d_2.O(setMeasurePolicy, measurePolicy, composer);
+         U0.h setLocalMap = U0.i_2.d;
+         k0.d_2.O(setLocalMap, localMap, composer);
+         U0.h setCompositeKey = U0.i_2.f;
+         if (composer.O_3 || !L3.j_2.a(composer.G(), compositeKey)) {
+            H.j_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+         }
+
+         U0.h setModifier = U0.i_2.c;
+         k0.d_2.O(setModifier, materialized, composer);
+         w0.f_2 verticalAlignment = w0.b_2.S;
+         w0.l_2 base = w0.l_2.a;
+         W.Q_2 rowPolicy = W.O_2.a(W.j_2.a, verticalAlignment, composer, 48);
+         int rowKey = composer.P;
+         k0.f0 rowLocalMap = composer.m();
+         w0.o_2 rowModifier = w0.a_2.d(composer, base);
+         composer.S();
+         if (composer.O_3) {
+            composer.l(nodeFactory);
+         } else {
+            composer.b0();
+         }
+
+         k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
+         k0.d_2.O(setLocalMap, rowLocalMap, composer);
+         if (composer.O_3 || !L3.j_2.a(composer.G(), rowKey)) {
+            H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
+         }
+
+         k0.d_2.O(setModifier, rowModifier, composer);
+         composer.Q(-944589217);
+         // When icon is null, both the icon and its 8 spacer are left out, so the label starts at
+         // the row edge.
+         if (icon != null) {
+            long iconTint = D0.v.c;
+            // dirty >> 3 & 0xe moves the icon slot from slot 1 to slot 0. 0xdb0 marks the next
+            // three arguments the same way as 0x1b0 | 0xc00.
+            h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(base, 16), iconTint, composer, dirty >> 3 & 0xe | 0xdb0, 0);
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(8));
+         }
+
+         composer.p(false);
+         long textColor = D0.v.c;
+         i1.y_2 fontWeight = i1.y_2.R;
+         h0.N1_2.b(label, null, textColor, s7.b(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+               dirty & 0xe | 0x30d80, 0, 131026);
+         // Each S() is matched by one p(true). These two close the row and then the outer box.
+         composer.p(true);
+         composer.p(true);
+      }
+
+      k0.j0_2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new TextBlockLambda(label, icon, onClick, modifier, gradientColors, enabled, changed, defaults);
+      }
+
+   }
+
+   /**
+    * A 38 circle with a 1 border in colors.d around a 16 icon. There is no modifier parameter, so
+    * the size is fixed.
+    */
+   public static final void actionIcon(J0.f_2 icon, long tint, K3.a_2 onClick, k0.p_2 composer, int changed) {
+      L3.j_2.e(icon, "icon");
+      L3.j_2.e(onClick, "onClick");
+      composer.R(1308205835);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(icon) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.e(tint) ? 32 : 16;
+      }
+
+      int flags = (changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty;
+      // 146 = 2 + 16 + 128: all three slots hold 2 and bit 0 is clear.
+      if ((flags & 0x93) == 146 && composer.x()) {
+         composer.L();
+      } else {
+         AppColors colors = (AppColors) composer.k(EmptyIcon.g);
+         composer.Q(1690717357);
+         Object remembered = composer.G();
+         if (remembered == k0.l_2.a) {
+            remembered = new V.k_2();
+            composer.Y(remembered);
+         }
+
+         V.k_2 interactionSource = (V.k_2) remembered;
+         composer.p(false);
+         k0.M0_2 pressed = t5.a(interactionSource, composer);
+         w0.l_2 base = w0.l_2.a;
+         w0.o_2 sizedModifier = alphaModifier(androidx.compose.foundation.layout.c_2.f(base, 38), (Boolean) pressed.getValue());
+         long backgroundColor = colors.b;
+         Z.d_2 circle = Z.e_2.a;
+         w0.o_2 buttonModifier = androidx.compose.foundation.a_2.d(V4.a(androidx.compose.foundation.a_2.b(sizedModifier, backgroundColor, circle), 1, colors.d,
+               circle), interactionSource, null, false, null, onClick, 28);
+         S0.G_2 measurePolicy = W.n_2.e(w0.b_2.M, false);
+         int compositeKey = composer.P;
+         k0.f0 localMap = composer.m();
+         w0.o_2 materialized = w0.a_2.d(composer, buttonModifier);
+         U0.j_2.f.getClass();
+         U0.n_2 nodeFactory = U0.i_2.b;
+         composer.S();
+         if (composer.O_3) {
+            composer.l(nodeFactory);
+         } else {
+            composer.b0();
+         }
+
+         k0.d_2.O(U0.i_2.e, measurePolicy, composer);
+         k0.d_2.O(U0.i_2.d, localMap, composer);
+         U0.h setCompositeKey = U0.i_2.f;
+         if (composer.O_3 || !L3.j_2.a(composer.G(), compositeKey)) {
+            H.j_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+         }
+
+         k0.d_2.O(U0.i_2.c, materialized, composer);
+         h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(base, 16), tint, composer,
+               flags & 0xe | 0x1b0 | flags << 6 & 0x1c00, 0);
+         composer.p(true);
+      }
+
+      k0.j0_2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new ScaleGraphicsLayerLambda(icon, tint, onClick, changed);
+      }
+
+   }
+
+   /**
+    * Slots 1 and 2 of changed belong to the two literal strings, not to parameters. A caller still
+    * has to account for three slots.
+    */
+   public static final void instructionHeader(J0.f_2 icon, k0.p_2 composer, int changed) {
+      composer.R(-1791972517);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(icon) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.f("\u7535\u8111\u7aef\uff08\u8bad\u7ec3\u7aef\uff09") ? 32 : 16;
+      }
+
+      int flags = (changed & 0x180) == 0
+            ? dirty
+            | (composer.f("\u5728\u7535\u8111\u4e0a\u6253\u5f00\u8bad\u7ec3\u52a9\u624b \u2192 \u8de8\u8bbe\u5907\u540c\u6b65 \u2192 \u521b\u5efa\u623f\u95f4")
+            ? 256 : 128) : dirty;
+      if ((flags & 0x93) == 146 && composer.x()) {
+         composer.L();
+      } else {
+         AppColors colors = (AppColors) composer.k(EmptyIcon.g);
+         w0.l_2 base = w0.l_2.a;
+         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+         long backgroundColor = colors.b;
+         // The background and the border both use this radius. Change both together or the border
+         // will no longer follow the fill.
+         float cornerRadius = 20;
+         w0.o_2 cardBackground = androidx.compose.foundation.a_2.b(fillWidth, backgroundColor, Z.e_2.a(cornerRadius));
+         Z.d_2 cardShape = Z.e_2.a(cornerRadius);
+         w0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(V4.a(cardBackground, 1, colors.d, cardShape), 16);
+         w0.f_2 verticalAlignment = w0.b_2.S;
+         W.Q_2 rowPolicy = W.O_2.a(W.j_2.a, verticalAlignment, composer, 48);
+         int rowKey = composer.P;
+         k0.f0 rowLocalMap = composer.m();
+         w0.o_2 rowModifier = w0.a_2.d(composer, cardModifier);
+         U0.j_2.f.getClass();
+         U0.n_2 nodeFactory = U0.i_2.b;
+         composer.S();
+         if (composer.O_3) {
+            composer.l(nodeFactory);
+         } else {
+            composer.b0();
+         }
+
+         U0.h setMeasurePolicy = U0.i_2.e;
+         k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
+         U0.h setLocalMap = U0.i_2.d;
+         k0.d_2.O(setLocalMap, rowLocalMap, composer);
+         U0.h setCompositeKey = U0.i_2.f;
+         if (composer.O_3 || !L3.j_2.a(composer.G(), rowKey)) {
+            H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
+         }
+
+         U0.h setModifier = U0.i_2.c;
+         k0.d_2.O(setModifier, rowModifier, composer);
+         w0.o_2 iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(base, 40),
+               D0.v.b(colors.g, 0.12F), Z.e_2.a);
+         S0.G_2 boxPolicy = W.n_2.e(w0.b_2.M, false);
+         int boxKey = composer.P;
+         k0.f0 boxLocalMap = composer.m();
+         w0.o_2 boxModifier = w0.a_2.d(composer, iconBackground);
+         composer.S();
+         if (composer.O_3) {
+            composer.l(nodeFactory);
+         } else {
+            composer.b0();
+         }
+
+         k0.d_2.O(setMeasurePolicy, boxPolicy, composer);
+         k0.d_2.O(setLocalMap, boxLocalMap, composer);
+         if (composer.O_3 || !L3.j_2.a(composer.G(), boxKey)) {
+            H.j_2.t(boxKey, composer, boxKey, setCompositeKey);
+         }
+
+         k0.d_2.O(setModifier, boxModifier, composer);
+         h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(base, 18), colors.g, composer, flags & 0xe | 0x1b0, 0);
+         // This closes the icon box only; the row stays open for the spacer and the column.
+         composer.p(true);
+         W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(12));
+         w0.o_2 weightModifier = W.S_2.a();
+         W.t_2 columnPolicy = W.r_2.a(w0.b_2.T, composer, 0);
+         int columnKey = composer.P;
+         k0.f0 columnLocalMap = composer.m();
+         w0.o_2 columnModifier = w0.a_2.d(composer, weightModifier);
+         composer.S();
+         if (composer.O_3) {
+            composer.l(nodeFactory);
+         } else {
+            composer.b0();
+         }
+
+         k0.d_2.O(setMeasurePolicy, columnPolicy, composer);
+         k0.d_2.O(setLocalMap, columnLocalMap, composer);
+         if (composer.O_3 || !L3.j_2.a(composer.G(), columnKey)) {
+            H.j_2.t(columnKey, composer, columnKey, setCompositeKey);
+         }
+
+         k0.d_2.O(setModifier, columnModifier, composer);
+         i1.y_2 titleWeight = i1.y_2.Q;
+         long titleSize = s7.b(14);
+         // flags >> 3 & 0xe hands the title's slot (slot 1) to the text call as slot 0. The
+         // subtitle call below uses flags >> 6 in the same way for slot 2.
+         h0.N1_2.b("\u7535\u8111\u7aef\uff08\u8bad\u7ec3\u7aef\uff09", null, colors.e, titleSize, null, titleWeight, null, 0L, null,
+               null, 0L, 0, false, 0, 0, null, null, composer, flags >> 3 & 0xe | 0x30c00, 0, 131026);
+         long subtitleSize = s7.b(11);
+         h0.N1_2.b("\u5728\u7535\u8111\u4e0a\u6253\u5f00\u8bad\u7ec3\u52a9\u624b \u2192 \u8de8\u8bbe\u5907\u540c\u6b65 \u2192 \u521b\u5efa\u623f\u95f4",
+               null, colors.f, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+               0xe & flags >> 6 | 0xc00, 0, 131058);
+         // Three S() calls in total, with the box already closed: these close the column and then
+         // the row.
+         composer.p(true);
+         composer.p(true);
+      }
+
+      k0.j0_2 scope = composer.r();
+      if (scope != null) {
+         scope.d = new IconLabelLambda(icon, changed);
+      }
+
+   }
+
+   // Graphics layer driven by the pressed state
+   public static final w0.o_2 alphaModifier(w0.o_2 modifier, boolean pressed) {
+      L3.j_2.e(modifier, "<this>");
+      return androidx.compose.ui.graphics.a_2.a(modifier, new PressedLayerLambda(pressed));
+   }
+
+   // Adds a translucent overlay in the given shape when active
+   public static final w0.o_2 highlightModifier(w0.o_2 modifier, boolean active, Z.d_2 shape, k0.p_2 composer) {
+      L3.j_2.e(modifier, "<this>");
+      composer.Q(1090676241);
+      w0.o_2 base = w0.l_2.a;
+      // When active is false, the bare base is appended, so the chain keeps the same structure in
+      // both states. The overlay color uses alpha 0.1.
+      w0.o_2 result = modifier.e(active ? androidx.compose.foundation.a_2.b(base, D0.v.b(D0.v.b, 0.1F), shape) : base);
+      composer.p(false);
+      return result;
+   }
+}

@@ -1,0 +1,620 @@
+package app.settings.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import app.ui.settings.HeaderTextLambda;
+import app.ui.settings.IconBoxLambda;
+import app.ui.settings.ModeSelectAction;
+import app.ui.settings.RowsContentLambda;
+import app.ui.settings.SettingsBottomSheetContent;
+import app.ui.settings.SettingsScreenLambda;
+import app.ui.settings.SwitchRowLambda;
+import app.ui.settings.SwitchingContentLambda;
+import app.ui.settings.ToggleRowLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import model.ConnectionState;
+import model.ThemeMode;
+import ui.colors.AppColors;
+import ui.colors.AppIcons;
+import ui.colors.AppTheme;
+
+/**
+ * Composable functions written as plain static methods. Each takes a Composer and one or two int
+ * words of change flags, and every start call must meet its matching end on every path, including
+ * the skip path.
+ */
+public abstract class SettingsScreens {
+    public static final void showCaption(String text, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-1709840506);
+        int dirty;
+        // Zero in the slot means the caller did not know whether text changed, so it is compared
+        // here; otherwise the caller's answer is kept.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(color) ? 32 : 16;
+        }
+        // Each parameter has a three-bit slot starting at bit 1: text in bits 1-3, color in bits
+        // 4-6. In a slot, 2 means unchanged, 4 changed, 6 static and 0 not yet known. Mask 0x13
+        // tests bit 0 and the low bit of each slot. 18 means both parameters are unchanged or
+        // static and bit 0, the force flag, is clear.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // dirty & 0xe keeps text in slot 0, and dirty << 3 & 0x380 moves color from bits 4-6
+            // to bits 7-9, the third slot, where color is passed. 0xc30c00 sets both bits of slots
+            // 3, 5 and 7 (0xc00, 0x30000, 0xc00000), marking the two sp values and the weight as
+            // static.
+            h0.N1_2.b(text, null, color, TextUnits.sp(11), null, i1.y_2.Q, null, TextUnits.sp(1), null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, dirty & 0xe | 0xc30c00 | dirty << 3 & 0x380, 0, 130898);
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
+        }
+        // A null scope means nothing here can restart. Otherwise the lambda calls this function
+        // again with the caller's original changed, not dirty, so the next pass compares afresh.
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new HeaderTextLambda(changed, color, text));
+        }
+    }
+
+    /**
+     * Five parameters fill slots 0-4. The row holds an icon box, a gap, a column of title over
+     * subtitle, and a trailing icon. onItemClick goes into the row's modifier chain, not to a
+     * child.
+     */
+    public static final void showTitledItem(J0.f_2 icon, String title, String subtitle, AppColors colors,
+            Function0<Unit> onItemClick, Composer composer, int changed) {
+        composer.startRestartGroup(-965474564);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(colors) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onItemClick) ? 16384 : 8192;
+        }
+        // 0x2493 covers bit 0 and the low bits 1, 4, 7, 10 and 13 of the five slots; 9362 is
+        // 0x2492, all five unchanged.
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            w0.l_2 modifier = w0.l_2.a;
+            w0.o_2 rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.h(
+                    androidx.compose.foundation.layout.c_2.a, 0.0F, 8, 1), false, null, onItemClick, 7);
+            w0.f_2 centerVertically = w0.b_2.S;
+            W.Q_2 rowPolicy = W.O_2.a(W.j_2.a, centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            w0.o_2 rowMaterialized = w0.a_2.d(composer, rowModifier);
+            U0.n_2 nodeFactory = U0.i_2.b;
+            // A node is created only while inserting; later passes reuse it and the setters below
+            // update it. Every node in this file sets measure policy, locals, key hash and
+            // modifier in that order.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            U0.h setMeasurePolicy = U0.i_2.e;
+            k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
+            U0.h setLocals = U0.i_2.d;
+            k0.d_2.O(setLocals, rowLocals, composer);
+            U0.h setKeyHash = U0.i_2.f;
+            // The key hash is written only for a new node or when the remembered value differs, so
+            // an unchanged node is not rewritten on each pass.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                H.j_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            U0.h setModifier = U0.i_2.c;
+            k0.d_2.O(setModifier, rowMaterialized, composer);
+            // Moves the subtitle and colors flags down to the positions the callees expect.
+            int shifted = dirty >> 6;
+            // Example: colors sits in bits 10-12 (0x1c00). Shifted by 6 it lands in bits 4-6
+            // (0x70), showIcon's colors slot. icon stays in bits 1-3, its slot in both functions.
+            showIcon(icon, colors, composer, dirty & 0xe | shifted & 0x70);
+            // gap feeds both the spacer after the icon and the trailing icon's modifier, so
+            // changing it changes both.
+            float gap = 12;
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(gap));
+            w0.o_2 columnModifier = W.S_2.a();
+            W.t_2 columnPolicy = W.r_2.a(w0.b_2.T, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            w0.o_2 columnMaterialized = w0.a_2.d(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            k0.d_2.O(setMeasurePolicy, columnPolicy, composer);
+            k0.d_2.O(setLocals, columnLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                H.j_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            k0.d_2.O(setModifier, columnMaterialized, composer);
+            long titleColor = colors.contentColor;
+            i1.y_2 titleWeight = i1.y_2.P;
+            // dirty >> 3 moves title from bits 4-6 to bits 1-3. 0x30c00 marks the font size and
+            // weight slots static.
+            h0.N1_2.b(title, null, titleColor, TextUnits.sp(14), null, titleWeight, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 131026);
+            long subtitleSize = TextUnits.sp(11);
+            h0.N1_2.b(subtitle, null, colors.subContentColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, shifted & 0xe | 0xc00, 0, 131058);
+            // This closes the text column. The endNode after the trailing icon closes the row, so
+            // the trailing icon sits in the row beside the column.
+            composer.endNode();
+            h0.Q_2.a((J0.f_2) AppIcons.trailingIcon.getValue(), null,
+                    androidx.compose.foundation.layout.c_2.f(modifier, gap), colors.subContentColor, composer, 432, 0);
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RowsContentLambda(icon, title, subtitle, colors, onItemClick, changed));
+        }
+    }
+
+    /**
+     * Two slots, icon and colors. The box background is derived from colors.accent with 0.12, and
+     * the icon is tinted colors.accent.
+     */
+    public static final void showIcon(J0.f_2 icon, AppColors colors, Composer composer, int changed) {
+        composer.startRestartGroup(1012611337);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(colors) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            w0.l_2 modifier = w0.l_2.a;
+            w0.o_2 boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 34),
+                    D0.v.b(colors.accent, 0.12F), Z.e_2.a(10));
+            S0.G_2 boxPolicy = W.n_2.e(w0.b_2.M, false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            w0.o_2 materialized = w0.a_2.d(composer, boxModifier);
+            U0.n_2 nodeFactory = U0.i_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            k0.d_2.O(U0.i_2.e, boxPolicy, composer);
+            k0.d_2.O(U0.i_2.d, locals, composer);
+            U0.h setKeyHash = U0.i_2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                H.j_2.t(keyHash, composer, keyHash, setKeyHash);
+            }
+            k0.d_2.O(U0.i_2.c, materialized, composer);
+            // dirty & 0xe forwards icon's slot. 0x1b0 is 0x30 | 0x180, marking the null second
+            // argument and the fixed modifier static.
+            h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(modifier, 15), colors.accent, composer,
+                    dirty & 0xe | 0x1b0, 0);
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new IconBoxLambda(changed, 3, icon, colors));
+        }
+    }
+
+    /**
+     * Six parameters. colors is the sixth, in bits 16-18, so it is checked via 0x30000 before the
+     * skip test of mask 0x12493 against 0x12492.
+     */
+    public static final void showSwitch(J0.f_2 icon, String title, String subtitle, boolean checked,
+            Function1<? super Boolean, Unit> onCheckedChange, AppColors colors, Composer composer, int changed) {
+        composer.startRestartGroup(-89239269);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(checked) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onCheckedChange) ? 16384 : 8192;
+        }
+        int allDirty = (0x30000 & changed) == 0 ? dirty | (composer.changed(colors) ? 131072 : 65536) : dirty;
+        if ((allDirty & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a,
+                    0.0F, 8, 1);
+            w0.f_2 centerVertically = w0.b_2.S;
+            W.Q_2 rowPolicy = W.O_2.a(W.j_2.a, centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            w0.o_2 rowMaterialized = w0.a_2.d(composer, rowModifier);
+            U0.n_2 nodeFactory = U0.i_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            U0.h setMeasurePolicy = U0.i_2.e;
+            k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
+            U0.h setLocals = U0.i_2.d;
+            k0.d_2.O(setLocals, rowLocals, composer);
+            U0.h setKeyHash = U0.i_2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                H.j_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            U0.h setModifier = U0.i_2.c;
+            k0.d_2.O(setModifier, rowMaterialized, composer);
+            // allDirty >> 12 moves colors from bits 16-18 to bits 4-6 for showIcon.
+            showIcon(icon, colors, composer, allDirty & 0xe | allDirty >> 12 & 0x70);
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(12));
+            w0.o_2 columnModifier = W.S_2.a();
+            W.t_2 columnPolicy = W.r_2.a(w0.b_2.T, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            w0.o_2 columnMaterialized = w0.a_2.d(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            k0.d_2.O(setMeasurePolicy, columnPolicy, composer);
+            k0.d_2.O(setLocals, columnLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                H.j_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            k0.d_2.O(setModifier, columnMaterialized, composer);
+            i1.y_2 titleWeight = i1.y_2.P;
+            long titleSize = TextUnits.sp(14);
+            h0.N1_2.b(title, null, colors.contentColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, allDirty >> 3 & 0xe | 0x30c00, 0, 131026);
+            long subtitleSize = TextUnits.sp(11);
+            h0.N1_2.b(subtitle, null, colors.subContentColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, allDirty >> 6 & 0xe | 0xc00, 0, 131058);
+            composer.endNode();
+            long checkedThumb = AppTheme.checkedThumbColor;
+            long checkedTrack = AppTheme.checkedTrackColor;
+            long transparent = D0.v.f;
+            float switchToken = j0.l_2.a;
+            long checkedIcon = h0.x_2.c(11, composer);
+            long uncheckedBorder = h0.x_2.c(24, composer);
+            long uncheckedIcon = h0.x_2.c(39, composer);
+            long disabledCheckedThumbBase = D0.v.b(h0.x_2.c(35, composer), 1.0F);
+            k0.N0_2 localColorScheme = h0.x_2.a;
+            long disabledCheckedThumb = D0.L_2.l(disabledCheckedThumbBase, ((h0.v) composer.consume(localColorScheme)).p);
+            long disabledCheckedTrack = D0.L_2.l(D0.v.b(h0.x_2.c(18, composer), 0.12F),
+                    ((h0.v) composer.consume(localColorScheme)).p);
+            long disabledCheckedIcon = D0.L_2.l(D0.v.b(h0.x_2.c(18, composer), 0.38F),
+                    ((h0.v) composer.consume(localColorScheme)).p);
+            long disabledUncheckedThumb = D0.L_2.l(D0.v.b(h0.x_2.c(18, composer), 0.38F),
+                    ((h0.v) composer.consume(localColorScheme)).p);
+            long disabledUncheckedTrack = D0.L_2.l(D0.v.b(h0.x_2.c(39, composer), 0.12F),
+                    ((h0.v) composer.consume(localColorScheme)).p);
+            long disabledUncheckedBorder = D0.L_2.l(D0.v.b(h0.x_2.c(18, composer), 0.12F),
+                    ((h0.v) composer.consume(localColorScheme)).p);
+            long disabledUncheckedIcon = D0.L_2.l(D0.v.b(h0.x_2.c(39, composer), 0.38F),
+                    ((h0.v) composer.consume(localColorScheme)).p);
+            // allDirty >> 9 & 0x7e carries checked (bits 10-12) and onCheckedChange (bits 13-15)
+            // down to bits 1-6, the callee's first two slots.
+            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false,
+                    new h0.H1_2(checkedThumb, checkedTrack, transparent, checkedIcon, colors.subContentColor,
+                            colors.itemInner, uncheckedBorder, uncheckedIcon, disabledCheckedThumb,
+                            disabledCheckedTrack, transparent, disabledCheckedIcon, disabledUncheckedThumb,
+                            disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon),
+                    null, composer, allDirty >> 9 & 0x7e);
+            // This closes the row. The column was already closed, so the switch sits beside it.
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SwitchRowLambda(icon, title, subtitle, checked, onCheckedChange, colors, changed));
+        }
+    }
+
+    /**
+     * Thirteen parameters. Ten slots fill changed, since 10 × 3 bits plus bit 0 is 31 bits, so
+     * onClearCache, onAbout and onDismiss use changed1.
+     */
+    public static final void SettingsScreen(ConnectionState prefs, Function1<? super ThemeMode, Unit> onThemeModeChange,
+            Function1<? super Boolean, Unit> onAutoReconnectChange, Function1<? super Boolean, Unit> onVibrationChange,
+            Function1<? super Boolean, Unit> onRepeatVibrationChange, Function0<Unit> onOpenWeb,
+            Function0<Unit> onCheckUpdate, Function0<Unit> onShowChangelog, Function0<Unit> onOpenBatteryOptimization,
+            Function0<Unit> onOpenBatteryManager, Function0<Unit> onClearCache, Function0<Unit> onAbout,
+            Function0<Unit> onDismiss, Composer composer, int changed, int changed1) {
+        // Every parameter must be non-null. These checks throw before the restart group starts, so
+        // a null leaves no group open.
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(onThemeModeChange, "onThemeModeChange");
+        Intrinsics.checkNotNullParameter(onAutoReconnectChange, "onAutoReconnectChange");
+        Intrinsics.checkNotNullParameter(onVibrationChange, "onVibrationChange");
+        Intrinsics.checkNotNullParameter(onRepeatVibrationChange, "onRepeatVibrationChange");
+        Intrinsics.checkNotNullParameter(onOpenWeb, "onOpenWeb");
+        Intrinsics.checkNotNullParameter(onCheckUpdate, "onCheckUpdate");
+        Intrinsics.checkNotNullParameter(onShowChangelog, "onShowChangelog");
+        Intrinsics.checkNotNullParameter(onOpenBatteryOptimization, "onOpenBatteryOptimization");
+        Intrinsics.checkNotNullParameter(onOpenBatteryManager, "onOpenBatteryManager");
+        Intrinsics.checkNotNullParameter(onClearCache, "onClearCache");
+        Intrinsics.checkNotNullParameter(onAbout, "onAbout");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        composer.startRestartGroup(-509123312);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(prefs) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onThemeModeChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onAutoReconnectChange) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onVibrationChange) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onRepeatVibrationChange) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changedInstance(onOpenWeb) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(onCheckUpdate) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onShowChangelog) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changedInstance(onOpenBatteryOptimization) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composer.changedInstance(onOpenBatteryManager) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(onClearCache) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.changedInstance(onAbout) ? 32 : 16;
+        }
+        int allDirty1 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changedInstance(onDismiss) ? 256 : 128) : dirty1;
+        // Skipping needs both words clear of bit 0 with every slot's low bit set: 0x12492492 in
+        // the first word and 0x92 in the second.
+        if ((dirty & 0x12492493) == 306783378 && (allDirty1 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+            h0.k1_2 sheetState = h0.x0_2.f(6, 2, composer, true);
+            long containerColor = colors.itemBc;
+            s0.a_2 sheetContent = s0.f_2.b(116399699,
+                    new SettingsBottomSheetContent(colors, prefs, onThemeModeChange, onAutoReconnectChange, onOpenWeb,
+                            onVibrationChange, onRepeatVibrationChange, onOpenBatteryOptimization,
+                            onOpenBatteryManager, onCheckUpdate, onShowChangelog, onClearCache, onAbout),
+                    composer);
+            // allDirty1 >> 6 & 0xe moves onDismiss from bits 7-9 of the second word to slot 0,
+            // where onDismiss is passed.
+            h0.x0_2.a(onDismiss, null, sheetState, 0.0F, null, containerColor, colors.contentColor, 0.0F, 0L, null,
+                    null, null, sheetContent, composer, allDirty1 >> 6 & 0xe, 384);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsScreenLambda(prefs, onThemeModeChange, onAutoReconnectChange,
+                    onVibrationChange, onRepeatVibrationChange, onOpenWeb, onCheckUpdate, onShowChangelog,
+                    onOpenBatteryOptimization, onOpenBatteryManager, onClearCache, onAbout, onDismiss, changed,
+                    changed1));
+        }
+    }
+
+    /**
+     * Four slots. When selected, the background and border use accent and the text onAccent.
+     * Otherwise the background is itemBc, the border itemInner and the text subContentColor.
+     */
+    public static final void showThemeOption(String text, boolean selected, AppColors colors, Function0<Unit> onClick,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-567624590);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(colors) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
+        }
+        // 0x493 covers bit 0 and the slots at bits 1, 4, 7 and 10; 1170 is 0x492.
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            long accent = colors.accent;
+            long background = selected ? accent : colors.itemBc;
+            long textColor = selected ? colors.onAccent : colors.subContentColor;
+            long fontSize = TextUnits.sp(12);
+            i1.y_2 weight = i1.y_2.Q;
+            w0.l_2 modifier = w0.l_2.a;
+            Z.d_2 shape = Z.e_2.a;
+            h0.N1_2.b(text,
+                    androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(Borders.border(
+                            androidx.compose.foundation.a_2.b(modifier, background, shape), 1,
+                            !selected ? colors.itemInner : accent, shape), false, null, onClick, 7), 12, 6),
+                    textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    dirty & 0xe | 0x30c00, 0, 131024);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ToggleRowLambda(text, selected, colors, onClick, changed));
+        }
+    }
+
+    /**
+     * Three options, each selected only when mode equals SYSTEM, LIGHT or DARK. A null mode or any
+     * other value leaves all three unselected.
+     */
+    @SuppressWarnings("unchecked")
+    public static final void showThemeModeSection(ThemeMode mode, AppColors colors,
+            Function1<? super ThemeMode, Unit> onModeChange, Composer composer, int changed) {
+        composer.startRestartGroup(-32501243);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(mode) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(colors) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onModeChange) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            w0.l_2 modifier = w0.l_2.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            float radius = 14;
+            Z.d_2 backgroundShape = Z.e_2.a(radius);
+            w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillWidth, colors.parent, backgroundShape);
+            Z.d_2 borderShape = Z.e_2.a(radius);
+            w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(
+                    Borders.border(backgroundModifier, 1, colors.itemInner, borderShape), radius);
+            w0.f_2 centerVertically = w0.b_2.S;
+            W.Q_2 rowPolicy = W.O_2.a(W.j_2.a, centerVertically, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            w0.o_2 rowMaterialized = w0.a_2.d(composer, rowModifier);
+            U0.n_2 nodeFactory = U0.i_2.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            U0.h setMeasurePolicy = U0.i_2.e;
+            k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
+            U0.h setLocals = U0.i_2.d;
+            k0.d_2.O(setLocals, rowLocals, composer);
+            U0.h setKeyHash = U0.i_2.f;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                H.j_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            U0.h setModifier = U0.i_2.c;
+            k0.d_2.O(setModifier, rowMaterialized, composer);
+            i1.y_2 titleWeight = i1.y_2.P;
+            long titleSize = TextUnits.sp(14);
+            // 199686 is 0x30c06, marking the literal text (slot 0), font size (slot 3) and weight
+            // (slot 5) static.
+            h0.N1_2.b("\u6df1\u8272\u6a21\u5f0f", W.S_2.a(), colors.contentColor, titleSize, null, titleWeight, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
+            W.Q_2 optionsPolicy = W.O_2.a(new W.h(6), w0.b_2.R, composer, 6);
+            int optionsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
+            w0.o_2 optionsMaterialized = w0.a_2.d(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            k0.d_2.O(setMeasurePolicy, optionsPolicy, composer);
+            k0.d_2.O(setLocals, optionsLocals, composer);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
+                H.j_2.t(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
+            }
+            k0.d_2.O(setModifier, optionsMaterialized, composer);
+            boolean systemSelected = mode == ThemeMode.SYSTEM;
+            // Each remembered callback sits in its own replace group with its own key, so the
+            // three remembered slots stay apart.
+            composer.startReplaceGroup(-997613723);
+            // The remembered click callbacks are rebuilt only when onModeChange changed.
+            int callbackFlags = dirty & 0x380;
+            // callbackFlags is onModeChange's slot, bits 7-9. 256 means a new instance was seen.
+            // 128, or a caller-supplied static 384, keeps the remembered callback. On the first
+            // pass rememberedValue is Empty, so a callback is built anyway.
+            int systemChanged = callbackFlags == 256 ? 1 : 0;
+            Object systemClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (systemChanged != 0 || systemClick == empty) {
+                systemClick = new ModeSelectAction(2, onModeChange);
+                composer.updateRememberedValue(systemClick);
+            }
+            Function0<Unit> onSystemClick = (Function0<Unit>) systemClick;
+            composer.endReplaceGroup();
+            // 6 marks the literal text static. dirty << 3 & 0x380 moves colors from bits 4-6 to
+            // bits 7-9, showThemeOption's colors slot. The selected and onClick slots stay 0, so
+            // the callee compares them itself.
+            int optionFlags = 6 | dirty << 3 & 0x380;
+            showThemeOption("\u8ddf\u968f\u7cfb\u7edf", systemSelected, colors, onSystemClick, composer, optionFlags);
+            boolean lightSelected = mode == ThemeMode.LIGHT;
+            composer.startReplaceGroup(-997610940);
+            int lightChanged = callbackFlags == 256 ? 1 : 0;
+            Object lightClick = composer.rememberedValue();
+            if (lightChanged != 0 || lightClick == empty) {
+                lightClick = new ModeSelectAction(3, onModeChange);
+                composer.updateRememberedValue(lightClick);
+            }
+            Function0<Unit> onLightClick = (Function0<Unit>) lightClick;
+            composer.endReplaceGroup();
+            showThemeOption("\u6d45\u8272", lightSelected, colors, onLightClick, composer, optionFlags);
+            boolean darkSelected = mode == ThemeMode.DARK;
+            composer.startReplaceGroup(-997608221);
+            int darkChanged = callbackFlags == 256 ? 1 : 0;
+            Object darkClick = composer.rememberedValue();
+            if (darkChanged != 0 || darkClick == empty) {
+                darkClick = new ModeSelectAction(4, onModeChange);
+                composer.updateRememberedValue(darkClick);
+            }
+            Function0<Unit> onDarkClick = (Function0<Unit>) darkClick;
+            composer.endReplaceGroup();
+            showThemeOption("\u6df1\u8272", darkSelected, colors, onDarkClick, composer, optionFlags);
+            // The first endNode closes the options row, the second the outer row holding the title
+            // and options.
+            composer.endNode();
+            composer.endNode();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SwitchingContentLambda(mode, colors, onModeChange, changed, 1));
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.sync;
+
+import com.cytenex.workoutremote.service.SyncService;
+
+import app.client.WorkoutState;
+
+public final class WorkoutStateCollector extends E3.j_2 implements K3.e_2 {
+   public Object L$0;
+   public final SyncService this$0;
+
+   public WorkoutStateCollector(SyncService service, C3.d_2 continuation) {
+      super(2, continuation);
+      this.this$0 = service;
+   }
+
+   @Override
+   public final Object j(Object value, Object continuation) {
+      return ((WorkoutStateCollector)this.m((C3.d_2)continuation, (WorkoutState)value)).p(y3.y_2.a);
+   }
+
+   @Override
+   public final C3.d_2 m(C3.d_2 continuation, Object value) {
+      WorkoutStateCollector collector = new WorkoutStateCollector(this.this$0, continuation);
+      collector.L$0 = value;
+      return collector;
+   }
+
+   @Override
+   public final Object p(Object result) {
+      y3.a_2.e(result);
+      WorkoutState workoutState = (WorkoutState)this.L$0;
+      SyncServiceCompanion companion = SyncService.Companion;
+      SyncService service = this.this$0;
+      String phase = workoutState.phase;
+      // lastPhase is updated before the comparison, so each emission is compared with the previous
+      // one. When lastPhase is null, as after any connection event, nothing alerts or clears.
+      String previousPhase = service.lastPhase;
+      service.lastPhase = phase;
+      // Only react when the phase actually changes
+      if (previousPhase != null && !previousPhase.equals(phase)) {
+         // The two specific transitions take priority. Only other phase changes into a clearing
+         // phase clear the alert.
+         if (previousPhase.equals("workout_rest") && "workout_rest_end".equals(phase)) {
+            service.showAlert("休息结束", "休息完成，准备开始下一组！");
+         } else if (previousPhase.equals("timer_running") && "idle".equals(phase)) {
+            service.showAlert("倒计时结束", "自由倒计时已完成！");
+         } else if (SyncService.ALERT_CLEARING_PHASES.contains(phase)) {
+            service.clearAlert();
+         }
+      }
+
+      // Refreshed on every emission, whether or not the phase changed.
+      service.updateNotification(workoutState);
+      return y3.y_2.a;
+   }
+}

@@ -1,0 +1,30 @@
+package app.ui.settings;
+
+import app.settings.ui.ComponentsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures one instructionHeader call, holding only the icon.
+ */
+public final class ButtonRowLambda implements Function2 {
+    public final J0.f_2 label;
+    public final int changedBits;
+
+    public ButtonRowLambda(J0.f_2 label, int changedBits) {
+        super();
+        this.label = label;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composable, Object mod) {
+        k0.p_2 composer = (k0.p_2) composable;
+        ((Integer) mod).getClass();
+        // Bit 0 is always set on the stored flags; the incoming int is null-checked and ignored.
+        int flags = k0.d_2.S(this.changedBits | 1);
+        ComponentsKt.instructionHeader(this.label, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

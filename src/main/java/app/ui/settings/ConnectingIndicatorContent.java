@@ -1,0 +1,80 @@
+package app.ui.settings;
+
+import ui.colors.AppColors;
+
+import O2.V4;
+
+import W.O_2;
+import W.Q_2;
+
+import h0.N1_2;
+import h0.S0_2;
+
+import k0.f0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Body of an AnimatedVisibility: a bordered row holding a progress indicator and a text in the
+ * accent color.
+ */
+public final class ConnectingIndicatorContent implements Function3 {
+    public final AppColors colors;
+
+    public ConnectingIndicatorContent(AppColors colors) {
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object intValue, Object intValue2) {
+        Q.m_2 scope = (Q.m_2) composer;
+        k0.p_2 composerImpl = (k0.p_2) intValue;
+        ((Number) intValue2).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        w0.l_2 modifierCompanion = w0.l_2.a;
+        w0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 0.0F, 0.0F,
+                20, 7);
+        AppColors colors = this.colors;
+        // One value sets the background shape, the border shape and the a_2.f argument, so all
+        // three stay equal.
+        float cornerSize = 16;
+        Z.d_2 backgroundShape = Z.e_2.a(cornerSize);
+        w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, colors.cardColor, backgroundShape);
+        Z.d_2 borderShape = Z.e_2.a(cornerSize);
+        w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(V4.a(backgroundModifier, 1, colors.borderColor, borderShape), cornerSize);
+        w0.f_2 verticalAlignment = w0.b_2.S;
+        Q_2 measurePolicy = O_2.a(W.j_2.a, verticalAlignment, composerImpl, 48);
+        int keyHash = composerImpl.P;
+        f0 localMap = composerImpl.m();
+        w0.o_2 materializedModifier = w0.a_2.d(composerImpl, rowModifier);
+        U0.j_2.f.getClass();
+        U0.n_2 nodeConstructor = U0.i_2.b;
+        composerImpl.S();
+        // O_3 picks the path: l(nodeConstructor) when set, b0() otherwise.
+        if (composerImpl.O_3) {
+            composerImpl.l(nodeConstructor);
+        } else {
+            composerImpl.b0();
+        }
+        k0.d_2.O(U0.i_2.e, measurePolicy, composerImpl);
+        k0.d_2.O(U0.i_2.d, localMap, composerImpl);
+        U0.h setKeyHash = U0.i_2.f;
+        // The key hash is written only when O_3 is set or G() differs from keyHash.
+        if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.G(), keyHash)) {
+            H.j_2.t(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        k0.d_2.O(U0.i_2.c, materializedModifier, composerImpl);
+        // The indicator and the text that follows both use colors.accent.
+        S0_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), colors.accent, (float) 2.5, 0L, 0, composerImpl, 390);
+        W.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.i(12));
+        i1.y_2 fontWeight = i1.y_2.P;
+        long accent = colors.accent;
+        N1_2.b("\u6b63\u5728\u8fde\u63a5\u7535\u8111\u7aef...", null, accent, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composerImpl, 196614, 0, 131034);
+        // Comes after the text; anything added to the row must go above this call.
+        composerImpl.p(true);
+        return Unit.INSTANCE;
+    }
+}

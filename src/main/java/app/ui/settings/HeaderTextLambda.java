@@ -1,0 +1,32 @@
+package app.ui.settings;
+
+import app.settings.ui.SettingsScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures one showCaption call with its text and packed color.
+ */
+public final class HeaderTextLambda implements Function2 {
+    public final String text;
+    public final long color;
+    public final int changedBits;
+
+    public HeaderTextLambda(int changedBits, long color, String text) {
+        super();
+        this.text = text;
+        this.color = color;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composable, Object mod) {
+        k0.p_2 composer = (k0.p_2) composable;
+        ((Integer) mod).intValue();
+        // Bit 0 is always set on the stored flags; the incoming int is ignored.
+        int flags = k0.d_2.S(this.changedBits | 1);
+        SettingsScreens.showCaption(this.text, this.color, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.settings;
+
+import app.settings.ui.ComponentsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures one actionIcon call: icon, packed color and click handler.
+ */
+public final class IconLabelLambda implements Function2 {
+    public final J0.f_2 label;
+    public final long color;
+    public final Function0 onClick;
+    public final int changedBits;
+
+    public IconLabelLambda(J0.f_2 label, long color, Function0 onClick, int changedBits) {
+        super();
+        this.label = label;
+        this.color = color;
+        this.onClick = onClick;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composable, Object changed) {
+        k0.p_2 composer = (k0.p_2) composable;
+        ((Integer) changed).intValue();
+        // Bit 0 is always set on the stored flags; the incoming int is ignored.
+        int flags = k0.d_2.S(this.changedBits | 1);
+        ComponentsKt.actionIcon(this.label, this.color, this.onClick, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

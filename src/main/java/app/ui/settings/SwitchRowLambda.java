@@ -1,0 +1,39 @@
+package app.ui.settings;
+
+import app.settings.ui.SettingsScreens;
+import ui.colors.AppColors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures one showThemeOption call; onChange takes no argument, unlike ToggleRowLambda's
+ * Function1.
+ */
+public final class SwitchRowLambda implements Function2 {
+    public final String title;
+    public final boolean checked;
+    public final AppColors colors;
+    public final Function0 onChange;
+    public final int changedBits;
+
+    public SwitchRowLambda(String title, boolean checked, AppColors colors, Function0 onChange, int changedBits) {
+        super();
+        this.title = title;
+        this.checked = checked;
+        this.colors = colors;
+        this.onChange = onChange;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composable, Object mod) {
+        k0.p_2 composer = (k0.p_2) composable;
+        ((Integer) mod).intValue();
+        // Bit 0 is always set on the stored flags; the incoming int is ignored.
+        int flags = k0.d_2.S(this.changedBits | 1);
+        SettingsScreens.showThemeOption(this.title, this.checked, this.colors, this.onChange, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

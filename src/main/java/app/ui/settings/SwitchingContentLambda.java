@@ -1,0 +1,75 @@
+package app.ui.settings;
+
+import app.model.ThemeMode;
+import app.settings.ui.SettingsScreens;
+import app.settings.ui.StatusKt;
+import ui.colors.AppColors;
+import app.ui.theme.ThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class serves five composables; the id field picks which one invoke calls and how first and
+ * second are cast.
+ */
+public final class SwitchingContentLambda implements Function2 {
+    public final int id;
+    public final Object first;
+    public final Object second;
+    public final int changedBits;
+
+    public SwitchingContentLambda(int id, int changedBits, Object first, Object second) {
+        super();
+        this.id = changedBits;
+        this.first = first;
+        this.second = second;
+        this.changedBits = id;
+    }
+
+    @Override
+    public final Object invoke(Object composable, Object mod) {
+        // Ids 0 to 3 have their own cases; any other value takes the default branch.
+        int which = this.id;
+        k0.p_2 composer = (k0.p_2) composable;
+        Integer changed = (Integer) mod;
+        switch(which) {
+            case 0: {
+                changed.intValue();
+                int flags = k0.d_2.S(this.changedBits | 1);
+                // first and second must match the chosen case's types, or the cast throws
+                // ClassCastException.
+                StatusKt.showIconBadge((L.l_2) this.first, (Function0) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                changed.intValue();
+                int flags = k0.d_2.S(this.changedBits | 1);
+                SettingsSheetKt.StatusBadge((AppColors) this.first, (Function0) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                changed.intValue();
+                int flags = k0.d_2.S(this.changedBits | 1);
+                SettingsSheetKt.statusText((String) this.first, (AppColors) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                changed.intValue();
+                int flags = k0.d_2.S(this.changedBits | 1);
+                SettingsScreens.showTitledItem((J0.f_2) this.first, (AppColors) this.second, composer, flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Unlike the other cases, the int is only checked with getClass(); first must be a
+                // ThemeMode and second an s0.a_2.
+                changed.getClass();
+                int flags = k0.d_2.S(this.changedBits | 1);
+                s0.a_2 content = (s0.a_2) this.second;
+                ThemeKt.ThemeModeSection((ThemeMode) this.first, content, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,1799 @@
+package app.ui.settings;
+
+import D0.L_2;
+
+import app.settings.ui.ComponentsKt;
+
+import O2.V4;
+import O2.Y4;
+import O2.s7;
+import O2.t5;
+
+import W.O_2;
+import W.Q_2;
+import W.S_2;
+import W.b0_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import d1.H_2;
+
+import h0.N1_2;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import k0.M0_2;
+import k0.P_2;
+import k0.f0;
+import k0.j0_2;
+
+import model.RemoteStatus;
+
+import ui.colors.AppColors;
+import theme.AppIcons;
+import theme.AppTheme;
+
+/**
+ * UI building blocks of the remote control screen, all sharing one calling convention. Parameter i
+ * owns the three bits 14 << 3i of `changed` and `dirty`. When the caller left the 6 << 3i pair at
+ * zero, the function fills the slot with 4 << 3i or 2 << 3i from the composer's answer: f for
+ * objects, e for long colours, g for booleans, h for callbacks. Callers here mark arguments that
+ * are literals or fixed values with the pattern 6, and shift their own slot bits into place for
+ * arguments they pass straight through.
+ */
+public abstract class WorkoutScreen {
+
+    /**
+     * 可复用图标文字按钮
+     */
+    public static final void IconTextButton(final J0.f_2 icon,
+                                            final String label,
+                                            final K3.a_2 onClick,
+                                            final AppColors colors,
+                                            w0.o_2 modifier,
+                                            k0.p_2 composer,
+                                            final int changed) {
+        // Every function in this class opens with its own fixed key here and ends by handing an
+        // object carrying all arguments to the scope from composer.r(). Keys must stay distinct
+        // between functions.
+        composer.R(-1077606893);
+        int dirty;
+        // The first slot is bits 1..3 (mask 14). A caller that set either bit of 6 keeps its value
+        // and the composer is not asked about icon.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(label) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.f(colors) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.f(modifier) ? 16384 : 8192;
+        }
+        // 9363 is 1 + 2 + 16 + 128 + 1024 + 8192: bit 0 plus the 2-bit of each of the five slots.
+        // 9362 is the same without bit 0. The body is skipped only when every slot holds the 2
+        // pattern, bit 0 is clear, and composer.x() is true. A new parameter must add its 2-bit to
+        // both numbers.
+        if ((dirty & 9363) == 9362 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(521664611);
+            // A V.k_2 is created only when the stored value is the k0.l_2.a marker; after that the
+            // stored instance is reused. The key 521664611 and the closing composer.p(false)
+            // bracket this lookup.
+            Object cached = composer.G();
+            if (cached == k0.l_2.a) {
+                cached = new V.k_2();
+                composer.Y(cached);
+            }
+            V.k_2 interactionSource = (V.k_2) cached;
+            composer.p(false);
+
+            // pressed is built from the same interactionSource that goes to the clickable chain
+            // below. This ties pressScale and pressHighlight to this button's own interactions.
+            M0_2 pressed = t5.a(interactionSource, composer);
+            Z.d_2 shape = Z.e_2.a(16);
+
+            // The chain is built inside out from the caller's modifier: pressScale, surface fill,
+            // 1-wide border, highlight, then the click handler outermost. pressed is read twice so
+            // scale and highlight follow the same value.
+            w0.o_2 clickable = androidx.compose.foundation.a_2.d(
+                    ComponentsKt.pressHighlight(
+                            V4.a(
+                                    androidx.compose.foundation.a_2.b(
+                                            ComponentsKt.pressScale(modifier, ((Boolean) pressed.getValue()).booleanValue()),
+                                            colors.surface,
+                                            shape
+                                    ),
+                                    1F,
+                                    colors.border,
+                                    shape
+                            ),
+                            ((Boolean) pressed.getValue()).booleanValue(),
+                            shape,
+                            composer
+                    ),
+                    interactionSource,
+                    null,
+                    false,
+                    null,
+                    onClick,
+                    28
+            );
+
+            // itemSize (12) serves both as the padding argument below and as the icon size.
+            // Changing it moves both.
+            float itemSize = 12;
+            w0.o_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, 0F, itemSize, 1);
+
+            S0.G_2 boxPolicy = W.n_2.e(w0.b_2.M, false);
+            int boxKey = composer.P;
+            f0 boxLocals = composer.m();
+            w0.o_2 boxModifier = w0.a_2.d(composer, padded);
+
+            U0.n_2 constructor = U0.i_2.b;
+
+            // Every layout node in this file uses the same sequence. First composer.S(), then
+            // l(constructor) when O_3 is true or b0() otherwise. Then the measure policy, locals,
+            // composite key and modifier through the U0.i_2 setters, then the children, and one
+            // composer.p(true) to close. The two p(true) at the end of this branch close the row,
+            // then the box.
+            composer.S();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+
+            U0.h setMeasurePolicy = U0.i_2.e;
+
+            k0.d_2.O(setMeasurePolicy, boxPolicy, composer);
+
+            U0.h setLocals = U0.i_2.d;
+
+            k0.d_2.O(setLocals, boxLocals, composer);
+
+            U0.h setCompositeKey = U0.i_2.f;
+
+            // The composite key is written only on the O_3 path or when the stored value differs
+            // from boxKey.
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(boxKey))) {
+                H.j_2.t(boxKey, composer, boxKey, setCompositeKey);
+            }
+
+            U0.h setModifier = U0.i_2.c;
+
+            k0.d_2.O(setModifier, boxModifier, composer);
+            w0.l_2 companion = w0.l_2.a;
+
+            Q_2 rowPolicy = O_2.a(W.j_2.a, w0.b_2.S, composer, 48);
+            int rowKey = composer.P;
+            f0 rowLocals = composer.m();
+            w0.o_2 rowModifier = w0.a_2.d(composer, companion);
+            composer.S();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+            k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
+            k0.d_2.O(setLocals, rowLocals, composer);
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(rowKey))) {
+                H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
+            }
+            k0.d_2.O(setModifier, rowModifier, composer);
+
+            // `dirty & 14` keeps icon's slot in place. 432 is 48 | 384, which marks the null
+            // second argument and the sized modifier as fixed.
+            h0.Q_2.a(
+                    icon,
+                    null,
+                    androidx.compose.foundation.layout.c_2.f(companion, itemSize),
+                    colors.textPrimary,
+                    composer,
+                    dirty & 14 | 432,
+                    0
+            );
+
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(6F));
+
+            // `(dirty >> 3) & 14` moves label's slot (mask 112) down to the first slot. 199680 is
+            // 3072 | 196608, the fixed pattern for the fourth and sixth arguments.
+            N1_2.b(
+                    label,
+                    null,
+                    colors.textPrimary,
+                    s7.b(12),
+                    null,
+                    i1.y_2.Q,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    (dirty >> 3) & 14 | 199680,
+                    0,
+                    131026
+            );
+
+            composer.p(true);
+            composer.p(true);
+        }
+
+        // The scope object receives the original `changed`, not `dirty`, together with every
+        // argument.
+        j0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new q_2(icon, label, onClick, colors, modifier, changed);
+        }
+    }
+
+    /**
+     * 断开连接按钮
+     */
+    public static final void DisconnectButton(final AppColors colors,
+                                              final K3.a_2 onClick,
+                                              k0.p_2 composer,
+                                              final int changed) {
+        // Same pattern as IconTextButton with two slots, colors and onClick. There is no modifier
+        // parameter.
+        composer.R(-121231492);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(colors) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        // 19 is 1 + 2 + 16: bit 0 plus the 2-bit of both slots.
+        if ((dirty & 19) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(-1201011856);
+            Object cached = composer.G();
+            if (cached == k0.l_2.a) {
+                cached = new V.k_2();
+                composer.Y(cached);
+            }
+            V.k_2 interactionSource = (V.k_2) cached;
+            composer.p(false);
+
+            M0_2 pressed = t5.a(interactionSource, composer);
+            Z.d_2 shape = Z.e_2.a(16);
+            w0.l_2 companion = w0.l_2.a;
+
+            // The chain always starts from androidx.compose.foundation.layout.c_2.a, the same
+            // value RemoteControlPanel names fillMaxWidth, since callers cannot pass a modifier.
+            w0.o_2 clickable = androidx.compose.foundation.a_2.d(
+                    ComponentsKt.pressHighlight(
+                            V4.a(
+                                    androidx.compose.foundation.a_2.b(
+                                            ComponentsKt.pressScale(androidx.compose.foundation.layout.c_2.a, ((Boolean) pressed.getValue()).booleanValue()),
+                                            colors.surface,
+                                            shape
+                                    ),
+                                    1F,
+                                    colors.border,
+                                    shape
+                            ),
+                            ((Boolean) pressed.getValue()).booleanValue(),
+                            shape,
+                            composer
+                    ),
+                    interactionSource,
+                    null,
+                    false,
+                    null,
+                    onClick,
+                    28
+            );
+
+            // itemSize (14) is both the padding argument and the icon size.
+            float itemSize = 14;
+            w0.o_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, 0F, itemSize, 1);
+
+            Q_2 rowPolicy = O_2.a(W.j_2.d, w0.b_2.S, composer, 54);
+            int rowKey = composer.P;
+            f0 rowLocals = composer.m();
+            w0.o_2 rowModifier = w0.a_2.d(composer, padded);
+
+            U0.n_2 constructor = U0.i_2.b;
+
+            composer.S();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+
+            k0.d_2.O(U0.i_2.e, rowPolicy, composer);
+            k0.d_2.O(U0.i_2.d, rowLocals, composer);
+            U0.h setCompositeKey = U0.i_2.f;
+
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(rowKey))) {
+                H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
+            }
+            k0.d_2.O(U0.i_2.c, rowModifier, composer);
+
+            h0.Q_2.a(
+                    (J0.f_2) AppIcons.disconnect.getValue(),
+                    null,
+                    androidx.compose.foundation.layout.c_2.f(companion, itemSize),
+                    colors.textSecondary,
+                    composer,
+                    432,
+                    0
+            );
+
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(8F));
+
+            // 199686 is 199680 | 6: the label is a literal, so its first slot is marked fixed as
+            // well.
+            N1_2.b(
+                    "断开连接",
+                    null,
+                    colors.textSecondary,
+                    s7.b(13),
+                    null,
+                    i1.y_2.Q,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    199686,
+                    0,
+                    131026
+            );
+
+            composer.p(true);
+        }
+
+        j0_2 scope = composer.r();
+        if (scope != null) {
+            // k_2 is also built by StatusBadge, which passes 2 where this passes 1, along with
+            // different arguments. That number is what separates the two uses.
+            scope.d = new k_2(changed, 1, colors, onClick);
+        }
+    }
+
+    /**
+     * 统计卡片
+     */
+    public static final void StatCard(final J0.f_2 icon,
+                                      final String label,
+                                      final String value,
+                                      final w0.o_2 modifier,
+                                      k0.p_2 composer,
+                                      final int changed) {
+        // Card with an icon tile on the left and label above value on the right. Colours come from
+        // AppTheme.LocalAppColors, so unlike IconTextButton there is no colors slot.
+        composer.R(-506306198);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(label) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.f(value) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        // 1171 is 1 + 2 + 16 + 128 + 1024: bit 0 plus the 2-bit of the four slots.
+        if ((dirty & 1171) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+            // corner (16) builds two separate shapes, one for the fill and one for the border.
+            // Both read the same value so they stay equal.
+            float corner = 16;
+            w0.o_2 cardBg = androidx.compose.foundation.a_2.b(modifier, colors.surface, Z.e_2.a(corner));
+
+            Z.d_2 cardShape = Z.e_2.a(corner);
+            w0.o_2 cardBorder = V4.a(cardBg, 1F, colors.border, cardShape);
+            // cardPadding (12) is also the corner radius of the icon tile below. Changing it
+            // reshapes both.
+            float cardPadding = 12;
+            w0.o_2 cardPad = androidx.compose.foundation.layout.a_2.f(cardBorder, cardPadding);
+
+            Q_2 rowPolicy = O_2.a(W.j_2.a, w0.b_2.S, composer, 48);
+            int rowKey = composer.P;
+            f0 rowLocals = composer.m();
+            w0.o_2 rowModifier = w0.a_2.d(composer, cardPad);
+
+            U0.n_2 constructor = U0.i_2.b;
+
+            composer.S();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+
+            U0.h setMeasurePolicy = U0.i_2.e;
+
+            k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
+            U0.h setLocals = U0.i_2.d;
+
+            k0.d_2.O(setLocals, rowLocals, composer);
+            U0.h setCompositeKey = U0.i_2.f;
+
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(rowKey))) {
+                H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
+            }
+            U0.h setModifier = U0.i_2.c;
+
+            k0.d_2.O(setModifier, rowModifier, composer);
+
+            w0.l_2 companion = w0.l_2.a;
+            // The icon tile is 34 with a 15 icon inside, tinted with the accent colour.
+            w0.o_2 iconBackground = androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.c_2.f(companion, 34F),
+                    D0.v.b(colors.accent, 0.15F),
+                    Z.e_2.a(cardPadding)
+            );
+            S0.G_2 boxPolicy = W.n_2.e(w0.b_2.M, false);
+            int boxKey = composer.P;
+            f0 boxLocals = composer.m();
+            w0.o_2 boxModifier = w0.a_2.d(composer, iconBackground);
+
+            composer.S();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+            k0.d_2.O(setMeasurePolicy, boxPolicy, composer);
+
+            k0.d_2.O(setLocals, boxLocals, composer);
+
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(boxKey))) {
+                H.j_2.t(boxKey, composer, boxKey, setCompositeKey);
+            }
+            k0.d_2.O(setModifier, boxModifier, composer);
+            h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(companion, 15F), colors.accent, composer, dirty & 14 | 432, 0);
+            // This closes only the icon box. The column and the outer row close with the two
+            // p(true) at the end of the branch.
+            composer.p(true);
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(10F));
+
+            w0.o_2 columnModifier = S_2.a();
+            W.t_2 columnPolicy = W.r_2.a(w0.b_2.T, composer, 0);
+            int columnKey = composer.P;
+            f0 columnLocals = composer.m();
+            w0.o_2 columnMaterialized = w0.a_2.d(composer, columnModifier);
+            composer.S();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+            k0.d_2.O(setMeasurePolicy, columnPolicy, composer);
+
+            k0.d_2.O(setLocals, columnLocals, composer);
+
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(columnKey))) {
+                H.j_2.t(columnKey, composer, columnKey, setCompositeKey);
+            }
+            k0.d_2.O(setModifier, columnMaterialized, composer);
+
+            N1_2.b(
+                    label,
+                    null,
+                    colors.textSecondary,
+                    s7.b(10),
+                    null,
+                    i1.y_2.O,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    (dirty >> 3) & 14 | 199680,
+                    0,
+                    131026
+            );
+
+            // `(dirty >> 6) & 14` moves value's slot (mask 896) to the first slot. Unlike the
+            // label call, this one passes 2 in two of the integer positions and uses different
+            // trailing words.
+            N1_2.b(
+                    value,
+                    null,
+                    colors.textPrimary,
+                    s7.b(13),
+                    null,
+                    i1.y_2.Q,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    2,
+                    false,
+                    2,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    (dirty >> 6) & 14 | 199680,
+                    3120,
+                    120786
+            );
+
+            composer.p(true);
+            composer.p(true);
+        }
+
+        j0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new p_2(icon, label, value, modifier, changed);
+        }
+    }
+
+    /**
+     * 状态映射表
+     */
+    public static final Object statusLabels = z3.x_2.c(
+            new y3.i_2("idle", "待机中"),
+            new y3.i_2("workout_work", "锻炼中"),
+            new y3.i_2("workout_rest", "休息中"),
+            new y3.i_2("workout_rest_end", "休息结束"),
+            new y3.i_2("timer_running", "计时中"),
+            new y3.i_2("timer_paused", "已暂停")
+    );
+
+    /**
+     * Draws two circles of equal size dotSize in a box of that size. The one with the animated
+     * colour is drawn first, then the one in the plain colour.
+     */
+    public static final void PulseIndicator(final long color,
+                                            k0.p_2 composer,
+                                            final int changed) {
+        composer.R(-775850031);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(color) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        // 3 is bit 0 plus the 2-bit of the only slot.
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            // The value animated between the passed bounds 0.4 and 1.0 is read through
+            // pulseAlpha.L below.
+            R.F_2 pulseAlpha = R.e_2.d(
+                    R.e_2.j("pulse", composer, 0),
+                    0.4F,
+                    1.0F,
+                    R.e_2.i(R.e_2.l(900, 0, null, 6), 2, 4),
+                    "pulseAlpha",
+                    composer,
+                    29112,
+                    0
+            );
+
+            w0.l_2 companion = w0.l_2.a;
+            float dotSize = 10;
+            w0.o_2 boxSize = androidx.compose.foundation.layout.c_2.f(companion, dotSize);
+            S0.G_2 boxPolicy = W.n_2.e(w0.b_2.I, false);
+            int boxKey = composer.P;
+            f0 boxLocals = composer.m();
+            w0.o_2 boxModifier = w0.a_2.d(composer, boxSize);
+            U0.n_2 constructor = U0.i_2.b;
+            composer.S();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+            k0.d_2.O(U0.i_2.e, boxPolicy, composer);
+            k0.d_2.O(U0.i_2.d, boxLocals, composer);
+            U0.h setCompositeKey = U0.i_2.f;
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(boxKey))) {
+                H.j_2.t(boxKey, composer, boxKey, setCompositeKey);
+            }
+            k0.d_2.O(U0.i_2.c, boxModifier, composer);
+
+            // 外圈随动画透明度闪烁，内圈为实心圆点
+            w0.o_2 dotOuter = androidx.compose.foundation.layout.c_2.f(companion, dotSize);
+            // The animated value is multiplied by 0.6, so with bounds 0.4 and 1.0 the factor
+            // ranges from 0.24 to 0.6.
+            long outerColor = D0.v.b(color, ((Number) pulseAlpha.L.getValue()).floatValue() * 0.6F);
+            Z.d_2 circle = Z.e_2.a;
+            W.n_2.a(
+                    androidx.compose.foundation.a_2.b(dotOuter, outerColor, circle),
+                    composer,
+                    0
+            );
+
+            // This circle also uses dotSize. Changing dotSize resizes the box and both circles
+            // together.
+            W.n_2.a(
+                    androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.layout.c_2.f(companion, dotSize),
+                            color,
+                            circle
+                    ),
+                    composer,
+                    0
+            );
+            composer.p(true);
+        }
+
+        j0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new o_2(color, changed);
+        }
+    }
+
+    /**
+     * 状态徽章
+     */
+    public static final void StatusBadge(final String status,
+                                         final AppColors colors,
+                                         k0.p_2 composer,
+                                         final int changed) {
+        // Pill showing a status code with colours chosen per code.
+        composer.R(-1444515583);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(status) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(colors) ? 32 : 16;
+        }
+        // 19 covers bit 0 and the 2-bits of status and colors.
+        if ((dirty & 19) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            long positive = colors.positive;
+            long positiveContainer = colors.positiveContainer;
+            long warning = colors.warning;
+
+            long background;
+            long content;
+            // A String switch throws NullPointerException on null, so status must not be null.
+            // "idle" and any code not listed here get the neutral colours. Paused and rest share
+            // the warning look; work and rest_end share the positive look.
+            switch (status) {
+                case "timer_paused":
+                    background = D0.v.b(warning, 0.15F);
+                    content = warning;
+                    break;
+                case "workout_rest":
+                    background = D0.v.b(warning, 0.15F);
+                    content = warning;
+                    break;
+                case "workout_work":
+                    background = positiveContainer;
+                    content = positive;
+                    break;
+                case "timer_running":
+                    long accent = colors.accent;
+                    background = D0.v.b(accent, 0.15F);
+                    content = accent;
+                    break;
+                case "workout_rest_end":
+                    background = positiveContainer;
+                    content = positive;
+                    break;
+                default:
+                    background = colors.neutralContainer;
+                    content = colors.neutral;
+                    break;
+            }
+
+            // statusLabels is declared as Object and cast to Map here. It holds six codes: idle,
+            // the three workout codes and the two timer codes. Any other code is shown verbatim.
+            String mapped = (String) ((Map) statusLabels).get(status);
+            String displayName = mapped == null ? status : mapped;
+
+            Z.d_2 pill = Z.e_2.a;
+            w0.o_2 badgeBg = androidx.compose.foundation.a_2.b(w0.l_2.a, background, pill);
+            w0.o_2 badgeBorder = V4.a(
+                    badgeBg,
+                    1F,
+                    D0.v.b(content, 0.4F),
+                    pill
+            );
+            // The two numbers are 12 and 5 padding arguments around the text.
+            w0.o_2 badgePad = androidx.compose.foundation.layout.a_2.g(badgeBorder, 12F, 5F);
+
+            // The padded modifier is passed as the second argument. There are no forwarded slot
+            // bits, so the composer is asked about displayName.
+            N1_2.b(
+                    displayName,
+                    badgePad,
+                    content,
+                    s7.b(12),
+                    null,
+                    i1.y_2.Q,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    199680,
+                    0,
+                    131024
+            );
+        }
+
+        j0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new k_2(changed, 2, status, colors);
+        }
+    }
+
+    /**
+     * Picks label, icon and colour list for the main button from the status code, then renders
+     * them with ComponentsKt.optionItem.
+     */
+    public static final void MainActionButton(final String status,
+                                              final AppColors colors,
+                                              final K3.a_2 onClick,
+                                              k0.p_2 composer,
+                                              final int changed) {
+        composer.R(-1979006990);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(status) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(colors) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        // 147 is 1 + 2 + 16 + 128 for the three slots.
+        if ((dirty & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            long accent = colors.accent;
+            long positive = colors.positive;
+
+            String label;
+            J0.f_2 iconVector;
+            List gradient;
+
+            // Same null rule as StatusBadge. The default case covers "idle", both timer codes and
+            // any unknown code. Only the default builds its list from two different colours:
+            // accent and AppTheme.accentEnd. The other cases repeat one colour twice.
+            switch (status) {
+                case "workout_rest":
+                    iconVector = (J0.f_2) AppIcons.skip.getValue();
+                    long warning = colors.warning;
+                    gradient = z3.m_2.e(new D0.v[]{new D0.v(warning), new D0.v(warning)});
+                    label = "跳过休息";
+                    break;
+                case "workout_work":
+                    iconVector = (J0.f_2) AppIcons.complete.getValue();
+                    gradient = z3.m_2.e(new D0.v[]{new D0.v(positive), new D0.v(positive)});
+                    label = "完成本组";
+                    break;
+                case "workout_rest_end":
+                    iconVector = (J0.f_2) AppIcons.start.getValue();
+                    gradient = z3.m_2.e(new D0.v[]{new D0.v(positive), new D0.v(positive)});
+                    label = "开始下一组";
+                    break;
+                default:
+                    iconVector = (J0.f_2) AppIcons.start.getValue();
+                    gradient = z3.m_2.e(new D0.v[]{new D0.v(accent), new D0.v(AppTheme.accentEnd)});
+                    label = "开始训练";
+                    break;
+            }
+
+            // `dirty & 896` forwards onClick's slot unchanged, since it is the third argument on
+            // both sides. 3072 is 6 << 9, marking c_2.a as fixed. colors has no slot to forward
+            // because optionItem does not receive it.
+            ComponentsKt.optionItem(
+                    label,
+                    iconVector,
+                    onClick,
+                    androidx.compose.foundation.layout.c_2.a,
+                    gradient,
+                    false,
+                    composer,
+                    (dirty & 896) | 3072,
+                    32
+            );
+        }
+
+        j0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new r_2(status, colors, onClick, changed, 0);
+        }
+    }
+
+    /**
+     * Button whose colours are all supplied by the caller. enabled goes to the clickable chain,
+     * while icon and text use color regardless.
+     */
+    public static final void LabeledActionButton(final String label,
+                                                 final J0.f_2 icon,
+                                                 final long color,
+                                                 final long containerColor,
+                                                 final long borderColor,
+                                                 final boolean enabled,
+                                                 final K3.a_2 onClick,
+                                                 w0.o_2 modifier,
+                                                 k0.p_2 composer,
+                                                 final int changed) {
+        composer.R(-1951837430);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(icon) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.e(color) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.e(containerColor) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.e(borderColor) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.g(enabled) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.h(onClick) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.f(modifier) ? 8388608 : 4194304;
+        }
+        // 4793491 is bit 0 plus the 2-bit of all eight slots: 1 + 2 + 16 + 128 + 1024 + 8192 +
+        // 65536 + 524288 + 4194304.
+        if ((dirty & 4793491) == 4793490 && composer.x()) {
+            composer.L();
+        } else {
+            composer.Q(635660338);
+            Object cached = composer.G();
+            if (cached == k0.l_2.a) {
+                cached = new V.k_2();
+                composer.Y(cached);
+            }
+            V.k_2 interactionSource = (V.k_2) cached;
+            composer.p(false);
+
+            M0_2 pressed = t5.a(interactionSource, composer);
+            Z.d_2 shape = Z.e_2.a(16);
+
+            w0.o_2 clickable = androidx.compose.foundation.a_2.d(
+                    ComponentsKt.pressHighlight(
+                            V4.a(
+                                    androidx.compose.foundation.a_2.b(
+                                            ComponentsKt.pressScale(modifier, ((Boolean) pressed.getValue()).booleanValue()),
+                                            containerColor,
+                                            shape
+                                    ),
+                                    1F,
+                                    borderColor,
+                                    shape
+                            ),
+                            ((Boolean) pressed.getValue()).booleanValue(),
+                            shape,
+                            composer
+                    ),
+                    interactionSource,
+                    null,
+                    enabled,
+                    null,
+                    onClick,
+                    24
+            );
+
+            // The padding here is the literal 14, not a shared size value.
+            w0.o_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, 0F, 14F, 1);
+
+            S0.G_2 boxPolicy = W.n_2.e(w0.b_2.M, false);
+
+            int boxKey = composer.P;
+            f0 boxLocals = composer.m();
+            w0.o_2 boxModifier = w0.a_2.d(composer, padded);
+
+            U0.n_2 constructor = U0.i_2.b;
+            composer.S();
+
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+
+            U0.h setMeasurePolicy = U0.i_2.e;
+            k0.d_2.O(setMeasurePolicy, boxPolicy, composer);
+            U0.h setLocals = U0.i_2.d;
+
+            k0.d_2.O(setLocals, boxLocals, composer);
+            U0.h setCompositeKey = U0.i_2.f;
+
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(boxKey))) {
+                H.j_2.t(boxKey, composer, boxKey, setCompositeKey);
+            }
+            U0.h setModifier = U0.i_2.c;
+
+            k0.d_2.O(setModifier, boxModifier, composer);
+
+            w0.l_2 companion = w0.l_2.a;
+            Q_2 rowPolicy = O_2.a(W.j_2.a, w0.b_2.S, composer, 48);
+            int rowKey = composer.P;
+            f0 rowLocals = composer.m();
+            w0.o_2 rowModifier = w0.a_2.d(composer, companion);
+
+            composer.S();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+
+            k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
+            k0.d_2.O(setLocals, rowLocals, composer);
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(rowKey))) {
+                H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
+            }
+            k0.d_2.O(setModifier, rowModifier, composer);
+            // `(dirty >> 3) & 14` moves icon's slot to the first slot. `(dirty << 3) & 7168` moves
+            // color's slot (896) to the fourth slot, the tint position. 432 marks the null and the
+            // modifier as fixed.
+            h0.Q_2.a(
+                    icon,
+                    null,
+                    androidx.compose.foundation.layout.c_2.f(companion, 13F),
+                    color,
+                    composer,
+                    (dirty >> 3) & 14 | 432 | (dirty << 3) & 7168,
+                    0
+            );
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(6F));
+
+            // label's slot stays first and color's slot (896) stays third, matching this call's
+            // argument order. 199680 marks the size and weight as fixed.
+            N1_2.b(
+                    label,
+                    null,
+                    color,
+                    s7.b(12),
+                    null,
+                    i1.y_2.Q,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    dirty & 14 | 199680 | dirty & 896,
+                    0,
+                    131026
+            );
+
+            composer.p(true);
+            composer.p(true);
+        }
+
+        j0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new n_2(label, icon, color, containerColor, borderColor, enabled, onClick, modifier, changed);
+        }
+    }
+
+    /**
+     * 远程控制页面
+     */
+    public static final void RemoteControlPanel(final RemoteStatus status,
+                                                final boolean isDarkTheme,
+                                                final K3.a_2 onToggleTheme,
+                                                final K3.a_2 onOpenSettings,
+                                                final K3.a_2 onMainAction,
+                                                final K3.a_2 onSkipRest,
+                                                final K3.a_2 onReset,
+                                                final K3.c_2 onAdjustRest,
+                                                final K3.a_2 onDisconnect,
+                                                k0.p_2 composer,
+                                                final int changed) {
+        // status and status.state must be non-null. state is dereferenced here and switched on by
+        // StatusBadge and MainActionButton. The two timer codes show an info box in place of all
+        // action buttons.
+        composer.R(-507110009);
+
+        int dirty = ((changed & 6) == 0) ? (changed | (composer.f(status) ? 4 : 2)) : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(isDarkTheme) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onToggleTheme) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(onOpenSettings) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.h(onMainAction) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.h(onSkipRest) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.h(onReset) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.h(onAdjustRest) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= composer.h(onDisconnect) ? 67108864 : 33554432;
+        }
+        // 38347923 is 4793491 + 33554432: bit 0 plus the 2-bit of all nine slots.
+        if ((dirty & 38347923) == 38347922 && composer.x()) {
+            composer.L();
+        } else {
+            AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+            // The set is rebuilt on every run of the body. It decides isWorkout, which enables the
+            // skip and reset buttons.
+            Set workoutStates = P2.m_2.a(new String[]{"workout_work", "workout_rest", "workout_rest_end"});
+
+            String statusCode = status.state;
+
+            boolean isWorkout = workoutStates.contains(statusCode);
+            // "workout_rest_end" counts as resting, so the ±10 second buttons stay visible after
+            // the rest has ended.
+            boolean isResting = "workout_rest".equals(statusCode) || "workout_rest_end".equals(statusCode);
+
+            w0.l_2 companion = w0.l_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+
+            w0.o_2 backgroundDark = androidx.compose.foundation.a_2.b(fillMaxSize, colors.background, L_2.a);
+
+            S0.G_2 rootPolicy = W.n_2.e(w0.b_2.I, false);
+
+            int rootKey = composer.P;
+            f0 rootLocals = composer.m();
+            w0.o_2 rootModifier = w0.a_2.d(composer, backgroundDark);
+
+            U0.n_2 constructor = U0.i_2.b;
+            composer.S();
+
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+
+            U0.h setMeasurePolicy = U0.i_2.e;
+            k0.d_2.O(setMeasurePolicy, rootPolicy, composer);
+            U0.h setLocals = U0.i_2.d;
+
+            k0.d_2.O(setLocals, rootLocals, composer);
+            U0.h setCompositeKey = U0.i_2.f;
+
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(rootKey))) {
+                H.j_2.t(rootKey, composer, rootKey, setCompositeKey);
+            }
+            U0.h setModifier = U0.i_2.c;
+
+            k0.d_2.O(setModifier, rootModifier, composer);
+
+            ComponentsKt.GlowBackground(
+                    colors.glow,
+                    colors.accent,
+                    composer,
+                    0
+            );
+
+            w0.o_2 insetPadding = Y4.b(w0.a_2.b(fillMaxSize, new b0_2(3, 2)), Y4.a(composer));
+
+            // largeSpacing (20) sets the horizontal page padding, the card's inner padding,
+            // several vertical gaps, and the timer box's corner and padding. Changing it affects
+            // all of them.
+            float largeSpacing = 20;
+            w0.o_2 contentPadding = androidx.compose.foundation.layout.a_2.g(insetPadding, largeSpacing, 16F);
+
+            w0.e_2 alignStart = w0.b_2.T;
+            W.t_2 contentPolicy = W.r_2.a(alignStart, composer, 0);
+
+            int contentKey = composer.P;
+            f0 contentLocals = composer.m();
+            w0.o_2 contentModifier = w0.a_2.d(composer, contentPadding);
+
+            composer.S();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+            k0.d_2.O(setMeasurePolicy, contentPolicy, composer);
+            k0.d_2.O(setLocals, contentLocals, composer);
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(contentKey))) {
+                H.j_2.t(contentKey, composer, contentKey, setCompositeKey);
+            }
+            k0.d_2.O(setModifier, contentModifier, composer);
+
+            // 顶栏：左侧状态指示，右侧主题与设置按钮
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            w0.f_2 centerVertically = w0.b_2.S;
+            W.f_2 spaceBetween = W.j_2.e;
+            Q_2 headerPolicy = O_2.a(spaceBetween, centerVertically, composer, 54);
+
+            int headerKey = composer.P;
+            f0 headerLocals = composer.m();
+            w0.o_2 headerModifier = w0.a_2.d(composer, fillMaxWidth);
+
+            composer.S();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+            k0.d_2.O(setMeasurePolicy, headerPolicy, composer);
+            k0.d_2.O(setLocals, headerLocals, composer);
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(headerKey))) {
+                H.j_2.t(headerKey, composer, headerKey, setCompositeKey);
+            }
+            k0.d_2.O(setModifier, headerModifier, composer);
+
+            W.d_2 arrangeStart = W.j_2.a;
+            Q_2 indicatorPolicy = O_2.a(arrangeStart, centerVertically, composer, 48);
+
+            int indicatorKey = composer.P;
+            f0 indicatorLocals = composer.m();
+            w0.o_2 indicatorModifier = w0.a_2.d(composer, companion);
+
+            composer.S();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+            k0.d_2.O(setMeasurePolicy, indicatorPolicy, composer);
+            k0.d_2.O(setLocals, indicatorLocals, composer);
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(indicatorKey))) {
+                H.j_2.t(indicatorKey, composer, indicatorKey, setCompositeKey);
+            }
+            k0.d_2.O(setModifier, indicatorModifier, composer);
+
+            // changed is 0, so PulseIndicator asks the composer about the colour itself.
+            PulseIndicator(colors.positive, composer, 0);
+
+            float smallSpacing = 8;
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(smallSpacing));
+
+            N1_2.b(
+                    "远程控制中",
+                    null,
+                    colors.textSecondary,
+                    s7.b(12),
+                    null,
+                    i1.y_2.Q,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    199686,
+                    0,
+                    131026
+            );
+
+            composer.p(true);
+
+            Q_2 actionsPolicy = O_2.a(arrangeStart, centerVertically, composer, 48);
+
+            int actionsKey = composer.P;
+            f0 actionsLocals = composer.m();
+            w0.o_2 actionsModifier = w0.a_2.d(composer, companion);
+
+            composer.S();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+
+            k0.d_2.O(setMeasurePolicy, actionsPolicy, composer);
+            k0.d_2.O(setLocals, actionsLocals, composer);
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(actionsKey))) {
+                H.j_2.t(actionsKey, composer, actionsKey, setCompositeKey);
+            }
+            k0.d_2.O(setModifier, actionsModifier, composer);
+
+            // onToggleTheme is this function's third slot (896) and HeaderIconButton's third
+            // argument, so its bits pass unchanged.
+            ComponentsKt.HeaderIconButton(
+                    isDarkTheme ? (J0.f_2) AppIcons.themeIconDark.getValue() : (J0.f_2) AppIcons.themeIconLight.getValue(),
+                    colors.textSecondary,
+                    onToggleTheme,
+                    composer,
+                    dirty & 896
+            );
+
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(smallSpacing));
+
+            // onOpenSettings sits in slot 3072; shifting right by 3 puts it in 896 for the
+            // callee's third argument.
+            ComponentsKt.HeaderIconButton(
+                    (J0.f_2) AppIcons.settings.getValue(),
+                    colors.textSecondary,
+                    onOpenSettings,
+                    composer,
+                    (dirty >> 3) & 896
+            );
+
+            // Closes the actions row, then the header row.
+            composer.p(true);
+            composer.p(true);
+
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(largeSpacing));
+
+            // 训练信息卡片
+            long surface;
+            // surface is assigned inside the array and used again for the timer box background.
+            List cardGradient = z3.m_2.e(new D0.v[]{new D0.v(surface = colors.surface), new D0.v(colors.surfaceVariant)});
+            D0.E_2 cardBrush = new D0.E_2(
+                    cardGradient,
+                    0L,
+                    9187343241974906880L,
+                    0
+            );
+            // cardCorner (28) is both the card's corner radius and the gap above the disconnect
+            // button.
+            float cardCorner = 28;
+            w0.o_2 workoutCard = androidx.compose.foundation.a_2.a(fillMaxWidth, cardBrush, Z.e_2.a(cardCorner));
+            float borderWidth = 1;
+            Z.d_2 cardShape = Z.e_2.a(cardCorner);
+            long border = colors.border;
+            w0.o_2 cardPadding = androidx.compose.foundation.layout.a_2.f(V4.a(workoutCard, borderWidth, border, cardShape), largeSpacing);
+
+            W.t_2 cardPolicy = W.r_2.a(alignStart, composer, 0);
+
+            int cardKey = composer.P;
+            f0 cardLocals = composer.m();
+            w0.o_2 cardModifier = w0.a_2.d(composer, cardPadding);
+
+            composer.S();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+
+            k0.d_2.O(setMeasurePolicy, cardPolicy, composer);
+            k0.d_2.O(setLocals, cardLocals, composer);
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(cardKey))) {
+                H.j_2.t(cardKey, composer, cardKey, setCompositeKey);
+            }
+            k0.d_2.O(setModifier, cardModifier, composer);
+
+            Q_2 titlePolicy = O_2.a(spaceBetween, centerVertically, composer, 54);
+
+            int titleKey = composer.P;
+            f0 titleLocals = composer.m();
+            w0.o_2 titleModifier = w0.a_2.d(composer, fillMaxWidth);
+
+            composer.S();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+
+            k0.d_2.O(setMeasurePolicy, titlePolicy, composer);
+            k0.d_2.O(setLocals, titleLocals, composer);
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(titleKey))) {
+                H.j_2.t(titleKey, composer, titleKey, setCompositeKey);
+            }
+            k0.d_2.O(setModifier, titleModifier, composer);
+
+            String planName = status.planName;
+            // When T3.i_2.v reports true for planName, the fixed title is shown instead.
+            String str = T3.i_2.v(planName) ? "训练计划" : planName;
+
+            N1_2.b(
+                    str,
+                    S_2.a(),
+                    colors.textSecondary,
+                    s7.b(12),
+                    null,
+                    i1.y_2.P,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    2,
+                    false,
+                    1,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    199680,
+                    3120,
+                    120784
+            );
+
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(smallSpacing));
+
+            StatusBadge(statusCode, colors, composer, 0);
+
+            composer.p(true);
+
+            W.t_2 timerPolicy = W.r_2.a(w0.b_2.U, composer, 48);
+
+            int timerKey = composer.P;
+            f0 timerLocals = composer.m();
+            w0.o_2 timerModifier = w0.a_2.d(composer, fillMaxWidth);
+
+            composer.S();
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+
+            k0.d_2.O(setMeasurePolicy, timerPolicy, composer);
+
+            k0.d_2.O(setLocals, timerLocals, composer);
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(timerKey))) {
+                H.j_2.t(timerKey, composer, timerKey, setCompositeKey);
+            }
+            k0.d_2.O(setModifier, timerModifier, composer);
+
+            float gap = 10;
+            W.e_2.a(
+                    composer,
+                    androidx.compose.foundation.layout.c_2.b(gap)
+            );
+
+            N1_2.b(
+                    "剩余时间",
+                    null,
+                    colors.textSecondary,
+                    s7.b(10),
+                    null,
+                    i1.y_2.P,
+                    null,
+                    s7.b(2),
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    12782598,
+                    0,
+                    130898
+            );
+
+            W.e_2.a(
+                    composer,
+                    androidx.compose.foundation.layout.c_2.b(6F)
+            );
+
+            // Working shows a word instead of a time, rest_end shows a fixed 00:00, and every
+            // other code, including idle and the timer codes, shows status.remainingTime(). The
+            // style below uses size 40 with spacing 0 when working, and 60 with -2 otherwise.
+            String str2 = "workout_work".equals(statusCode) ? "锻炼中" :
+                    "workout_rest_end".equals(statusCode) ? "00:00" : status.remainingTime();
+
+            // 等宽数字（tnum）避免计时跳动
+            H_2 textStyle = new H_2(
+                    0L,
+                    s7.b("workout_work".equals(statusCode) ? 40 : 60),
+                    i1.y_2.S,
+                    AppTheme.timerFontFamily,
+                    "tnum",
+                    "workout_work".equals(statusCode) ? s7.b(0) : s7.b(-2),
+                    0,
+                    0L,
+                    16776985
+            );
+
+            // All text attributes here come from textStyle; the other arguments are zero or null.
+            N1_2.b(
+                    str2,
+                    null,
+                    colors.textPrimary,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    textStyle,
+                    composer,
+                    0,
+                    0,
+                    65530
+            );
+
+            composer.p(true);
+
+            W.e_2.a(
+                    composer,
+                    androidx.compose.foundation.layout.c_2.b(largeSpacing)
+            );
+
+            // gap (10) is both a vertical spacer and the horizontal spacing of the stats, adjust
+            // and button rows.
+            W.h statsSpacing = new W.h(gap);
+            w0.f_2 alignTop = w0.b_2.R;
+            Q_2 statsPolicy = O_2.a(statsSpacing, alignTop, composer, 6);
+
+            int statsKey = composer.P;
+            f0 statsLocals = composer.m();
+            w0.o_2 statsModifier = w0.a_2.d(composer, companion);
+
+            composer.S();
+
+            if (composer.O_3) {
+                composer.l(constructor);
+            } else {
+                composer.b0();
+            }
+            k0.d_2.O(setMeasurePolicy, statsPolicy, composer);
+
+            k0.d_2.O(setLocals, statsLocals, composer);
+            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(statsKey))) {
+                H.j_2.t(statsKey, composer, statsKey, setCompositeKey);
+            }
+            k0.d_2.O(setModifier, statsModifier, composer);
+
+            J0.f_2 ic = (J0.f_2) AppIcons.exercise.getValue();
+
+            String currentAction = status.currentExercise;
+            boolean isBlank = T3.i_2.v(currentAction);
+
+            String str3 = isBlank ? "-" : currentAction;
+            // 48 marks the label literal as fixed. value's slot is left for StatCard to check.
+            StatCard(ic, "当前动作", str3, S_2.a(), composer, 48);
+
+            J0.f_2 setsIcon = (J0.f_2) AppIcons.sets.getValue();
+
+            int totalSets = status.totalSets;
+
+            // A totalSets of zero or less shows "-" instead of a fraction. For example, currentSet
+            // 2 and totalSets 5 show "2 / 5".
+            String countText = (totalSets > 0) ? status.currentSet + " / " + totalSets : "-";
+
+            StatCard(setsIcon, "当前组数", countText, S_2.a(), composer, 48);
+
+            // Closes the stats row, then the card column.
+            composer.p(true);
+            composer.p(true);
+
+            // Each branch opens with its own key (445762699 or 447338956) and closes with
+            // composer.p(false). The ±10 block inside uses a third key, 1261308123.
+            if (!"timer_running".equals(statusCode) && !"timer_paused".equals(statusCode)) {
+                composer.Q(445762699);
+
+                W.e_2.a(
+                        composer,
+                        androidx.compose.foundation.layout.c_2.b(largeSpacing)
+                );
+
+                // onMainAction's slot (mask 57344) shifted right by 6 lands in MainActionButton's
+                // third slot (896), its onClick.
+                MainActionButton(statusCode, colors, onMainAction, composer, (dirty >> 6) & 896);
+
+                composer.Q(1261308123);
+                // 休息阶段可调整休息时长
+                if (isResting) {
+                    W.e_2.a(
+                            composer,
+                            androidx.compose.foundation.layout.c_2.b(12F)
+                    );
+
+                    Q_2 adjustPolicy = O_2.a(new W.h(gap), alignTop, composer, 6);
+
+                    int adjustKey = composer.P;
+                    f0 adjustLocals = composer.m();
+                    w0.o_2 adjustModifier = w0.a_2.d(composer, companion);
+
+                    composer.S();
+
+                    if (composer.O_3) {
+                        composer.l(constructor);
+                    } else {
+                        composer.b0();
+                    }
+                    k0.d_2.O(setMeasurePolicy, adjustPolicy, composer);
+
+                    k0.d_2.O(setLocals, adjustLocals, composer);
+                    if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(adjustKey))) {
+                        H.j_2.t(adjustKey, composer, adjustKey, setCompositeKey);
+                    }
+                    k0.d_2.O(setModifier, adjustModifier, composer);
+
+                    J0.f_2 minus = (J0.f_2) AppIcons.minus.getValue();
+
+                    composer.Q(1646234335);
+                    // 29360128 is 14 << 21, onAdjustRest's slot. 8388608 is 4 << 21, the value set
+                    // above when composer.h(onAdjustRest) returned true. Only then, or when
+                    // nothing is stored yet, is a new l_2 built; otherwise the stored callback is
+                    // reused.
+                    int adjustRestFlags = dirty & 29360128;
+                    boolean needsUpdate = adjustRestFlags == 8388608;
+
+                    Object minusCallback = composer.G();
+                    P_2 empty = k0.l_2.a;
+                    if (needsUpdate || minusCallback == empty) {
+                        // The minus and plus callbacks differ only in the first l_2 argument (0 or
+                        // 1). Each is kept under its own key (1646234335 or 1646237758).
+                        minusCallback = new l_2(0, onAdjustRest);
+                        composer.Y(minusCallback);
+                    }
+                    K3.a_2 onMinus = (K3.a_2) minusCallback;
+                    composer.p(false);
+
+                    // 48 marks the label literal. The callback slot is left open for the composer
+                    // to check.
+                    IconTextButton(
+                            minus,
+                            "-10 秒",
+                            onMinus,
+                            colors,
+                            S_2.a(),
+                            composer,
+                            48
+                    );
+
+                    J0.f_2 plus = (J0.f_2) AppIcons.plus.getValue();
+
+                    composer.Q(1646237758);
+                    boolean needsUpdate2 = adjustRestFlags == 8388608;
+
+                    Object plusCallback = composer.G();
+                    if (needsUpdate2 || plusCallback == empty) {
+                        plusCallback = new l_2(1, onAdjustRest);
+                        composer.Y(plusCallback);
+                    }
+                    K3.a_2 onPlus = (K3.a_2) plusCallback;
+                    composer.p(false);
+
+                    IconTextButton(
+                            plus,
+                            "+10 秒",
+                            onPlus,
+                            colors,
+                            S_2.a(),
+                            composer,
+                            48
+                    );
+
+                    composer.p(true);
+                }
+
+                composer.p(false);
+
+                W.e_2.a(
+                        composer,
+                        androidx.compose.foundation.layout.c_2.b(12F)
+                );
+
+                Q_2 buttonsPolicy = O_2.a(new W.h(gap), alignTop, composer, 6);
+
+                int buttonsKey = composer.P;
+                f0 buttonsLocals = composer.m();
+                w0.o_2 buttonsModifier = w0.a_2.d(composer, companion);
+
+                composer.S();
+
+                if (composer.O_3) {
+                    composer.l(constructor);
+                } else {
+                    composer.b0();
+                }
+                k0.d_2.O(setMeasurePolicy, buttonsPolicy, composer);
+
+                k0.d_2.O(setLocals, buttonsLocals, composer);
+                if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(buttonsKey))) {
+                    H.j_2.t(buttonsKey, composer, buttonsKey, setCompositeKey);
+                }
+                k0.d_2.O(setModifier, buttonsModifier, composer);
+
+                J0.f_2 skip = (J0.f_2) AppIcons.skip.getValue();
+
+                long warning = colors.warning;
+                // Enabled in all three workout codes, including "workout_work". `(dirty << 3) &
+                // 3670016` moves onSkipRest's slot into the seventh slot, onClick. 6 marks the
+                // label literal.
+                LabeledActionButton(
+                        "跳过休息",
+                        skip,
+                        warning,
+                        D0.v.b(warning, 0.12F),
+                        D0.v.b(colors.warning, 0.3F),
+                        isWorkout,
+                        onSkipRest,
+                        S_2.a(),
+                        composer,
+                        (dirty << 3) & 3670016 | 6
+                );
+
+                J0.f_2 reset = (J0.f_2) AppIcons.reset.getValue();
+
+                long danger = colors.danger;
+
+                // Enabled in the workout codes and "idle"; unknown codes get a disabled button.
+                // onReset already sits in the seventh slot (3670016), so its bits pass unchanged.
+                LabeledActionButton(
+                        "重置训练",
+                        reset,
+                        danger,
+                        D0.v.b(danger, 0.12F),
+                        D0.v.b(colors.danger, 0.3F),
+                        isWorkout || "idle".equals(statusCode),
+                        onReset,
+                        S_2.a(),
+                        composer,
+                        dirty & 3670016 | 6
+                );
+
+                // Closes the buttons row, then the non-timer branch.
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Q(447338956);
+
+                W.e_2.a(
+                        composer,
+                        androidx.compose.foundation.layout.c_2.b(largeSpacing)
+                );
+
+                // largeSpacing is used for the corner radius twice and for the padding.
+                w0.o_2 runningBg = androidx.compose.foundation.a_2.b(fillMaxWidth, surface, Z.e_2.a(largeSpacing));
+
+                w0.o_2 runningBorder = V4.a(runningBg, borderWidth, border, Z.e_2.a(largeSpacing));
+
+                w0.o_2 runningWrapper = androidx.compose.foundation.layout.a_2.f(runningBorder, largeSpacing);
+
+                S0.G_2 runningPolicy = W.n_2.e(w0.b_2.M, false);
+
+                int runningKey = composer.P;
+                f0 runningLocals = composer.m();
+                w0.o_2 runningModifier = w0.a_2.d(composer, runningWrapper);
+
+                composer.S();
+                if (composer.O_3) {
+                    composer.l(constructor);
+                } else {
+                    composer.b0();
+                }
+
+                k0.d_2.O(setMeasurePolicy, runningPolicy, composer);
+                k0.d_2.O(setLocals, runningLocals, composer);
+                if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(runningKey))) {
+                    H.j_2.t(runningKey, composer, runningKey, setCompositeKey);
+                }
+
+                k0.d_2.O(setModifier, runningModifier, composer);
+
+                N1_2.b(
+                        "自由计时进行中，由电脑端控制",
+                        null,
+                        colors.textSecondary,
+                        s7.b(13),
+                        null,
+                        i1.y_2.O,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        199686,
+                        0,
+                        131026
+                );
+
+                composer.p(true);
+                composer.p(false);
+            }
+
+            W.e_2.a(
+                    composer,
+                    androidx.compose.foundation.layout.c_2.b(cardCorner)
+            );
+
+            // onDisconnect's slot (14 << 24) shifted right by 21 becomes 112, DisconnectButton's
+            // second slot, onClick.
+            DisconnectButton(colors, onDisconnect, composer, (dirty >> 21) & 112);
+
+            // Closes the content column, then the root box.
+            composer.p(true);
+            composer.p(true);
+        }
+
+        j0_2 scope = composer.r();
+        if (scope != null) {
+            // m_2 receives every argument and the original `changed`.
+            scope.d = new m_2(status, isDarkTheme, onToggleTheme, onOpenSettings, onMainAction, onSkipRest, onReset,
+                    onAdjustRest, onDisconnect, changed);
+        }
+    }
+}
