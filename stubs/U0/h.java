@@ -1,0 +1,33 @@
+/* Stand-in for Compose UI's node property setter (shrunk U0.h): sets one property of a compose.Node. */
+package U0;
+
+import compose.Node;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class h implements Function2<Node, Object, Unit> {
+    private final int property;
+
+    h(int property) {
+        this.property = property;
+    }
+
+    @Override
+    public Unit invoke(Node node, Object value) {
+        switch (property) {
+            case 0:
+                node.modifier = value;
+                break;
+            case 1:
+                node.locals = value;
+                break;
+            case 2:
+                node.measurePolicy = value;
+                break;
+            default:
+                node.compositeKeyHash = (Integer) value;
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Compose runtime's CompositionLocalMap: the composition locals in force at a point. */
+package androidx.compose.runtime;
+
+public interface CompositionLocalMap {
+    <T> T get(k0.x_2<T> local);
+}

@@ -1,0 +1,106 @@
+/*
+ * Stand-in for Compose UI's layout node (U0.i_2 / LayoutNode), as the view renderer shows it.
+ *
+ * NODE / RENDERER CONTRACT (runtime and renderer: compose-runtime; widgets: compose-ui)
+ * - A widget emits a node through the composer so it survives recomposition:
+ *       Node n = Nodes.begin(composer, Node.TEXT);   // reusable node group; created on insert,
+ *       n.text = text; n.modifier = modifier;         // the same Node object on later passes
+ *       ... children: call composables here ...
+ *       Nodes.end(composer);
+ *   Decompiled code does the same by hand (startReusableNode/createNode(U0.i_2.b)/useNode,
+ *   k0.d_2.O(U0.i_2.e|d|f|c, value, composer), endNode); U0.i_2.b makes a Node of kind BOX.
+ * - Widget fields (set every pass by the widget): kind, text, onClick, onValueChange (value in
+ *   text), checked/onCheckedChange, enabled, color (ARGB long as Color packs it, 0 = unset),
+ *   fontSizeSp, singleLine, label, onDismiss (POPUP).
+ * - Modifier fields (reset by the renderer before each show, then filled by NodeProp.applyTo of
+ *   measurePolicy and modifier): layoutKind, modClick, background, paddings, width/height.
+ *   A modifier chain and every measure policy/element that means something implements
+ *   compose.NodeProp (a chain applies its elements in order; clickable sets modClick, Row/Column
+ *   policies set layoutKind ROW/COLUMN, background sets background, size sets width/height dp).
+ * - Rendering (after each composition, on the main thread): BOX/ROW/COLUMN become LinearLayout/
+ *   FrameLayout; TEXT a TextView; CLICKABLE, or any node with onClick/modClick, a clickable
+ *   ViewGroup that holds its children and calls the handler on performClick(); TEXT_FIELD an
+ *   EditText whose edits call onValueChange; SWITCH a CompoundButton calling onCheckedChange;
+ *   ICON/SHAPE small plain Views; POPUP (dialogs, bottom sheet) shows its children in an overlay
+ *   window through app.popup.PopupLayout (alignBottom true for a sheet), dismissed by onDismiss.
+ * - Children are the nodes emitted between begin and end (in any nested groups), in order.
+ */
+package compose;
+
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public class Node {
+    public static final int BOX = 0, ROW = 1, COLUMN = 2, TEXT = 3, CLICKABLE = 4, TEXT_FIELD = 5, SWITCH = 6,
+            ICON = 7, SHAPE = 8, POPUP = 9;
+
+    // widget fields
+    public int kind;
+    public String text;
+    public String label;
+    public Function0<Unit> onClick;
+    public Function1<? super String, Unit> onValueChange;
+    public boolean checked;
+    public Function1<? super Boolean, Unit> onCheckedChange;
+    public boolean enabled = true;
+    public boolean singleLine;
+    public long color;
+    public float fontSizeSp;
+    public Function0<Unit> onDismiss;
+    public boolean alignBottom;
+
+    // set through the U0.i_2 setters (or directly by a widget)
+    public Object measurePolicy;
+    public Object modifier;
+    public Object locals;
+    public int compositeKeyHash;
+
+    // modifier fields, reset before each show
+    public int layoutKind = -1;
+    public Function0<Unit> modClick;
+    public long background;
+    public float paddingLeft, paddingTop, paddingRight, paddingBottom;
+    public float width = -1, height = -1;
+
+    // renderer state
+    public View view;
+    public final List<Node> children = new ArrayList<>();
+    public Object popup;
+
+    public Node(int kind) {
+        this.kind = kind;
+    }
+
+    /** The handler a click runs: the widget's own, else the clickable modifier's. */
+    public Function0<Unit> clickHandler() {
+        return onClick != null ? onClick : modClick;
+    }
+
+    /** Shown texts of this node and its children, depth first (for reading the screen). */
+    public void collectTexts(List<String> out) {
+        if (text != null && kind != TEXT_FIELD) {
+            out.add(text);
+        }
+        for (Node child : children) {
+            child.collectTexts(out);
+        }
+    }
+
+    void resetModifierFields() {
+        layoutKind = -1;
+        modClick = null;
+        background = 0;
+        paddingLeft = paddingTop = paddingRight = paddingBottom = 0;
+        width = height = -1;
+        if (measurePolicy instanceof NodeProp) {
+            ((NodeProp) measurePolicy).applyTo(this);
+        }
+        if (modifier instanceof NodeProp) {
+            ((NodeProp) modifier).applyTo(this);
+        }
+    }
+}
