@@ -44,7 +44,7 @@ object RoomController {
     fun joinRoom(serverUrl: String, roomCode: String, resume: Boolean) {
         leaving = false
         scope.launch {
-            RoomJoiner.join(serverUrl, roomCode, resume)
+            RoomJoiner.join(serverUrl, roomCode.uppercase(Locale.ROOT), resume)
         }
         ContextCompat.startForegroundService(appContext, Intent(appContext, SyncService::class.java).apply {
             action = "com.cytenex.workoutremote.START"
