@@ -1,6 +1,6 @@
 package ui.colors;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Produces an icon chosen by $id each time invoke runs. Only id 0 has path data; every other id

@@ -1,0 +1,10 @@
+// Stand-in for Compose's ColumnMeasurePolicy: children one under another.
+package W;
+
+public final class t_2 implements S0.G_2 {
+    public final w0.e_2 alignment;
+
+    public t_2(w0.e_2 alignment) {
+        this.alignment = alignment;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose's clickable modifier element: calls onClick when the node is clicked.
+package androidx.compose.foundation;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClickableElement implements w0.o_2 {
+    public final V.k_2 interactionSource;
+    public final boolean enabled;
+    public final Function0 onClick;
+
+    public ClickableElement(V.k_2 interactionSource, boolean enabled, Function0 onClick) {
+        this.interactionSource = interactionSource;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    /** What the node's view does on a click. */
+    public void click() {
+        if (enabled) {
+            onClick.invoke();
+        }
+    }
+}

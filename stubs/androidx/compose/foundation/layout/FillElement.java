@@ -1,0 +1,20 @@
+// Stand-in for Compose's FillElement: fill the parent's width (direction 1), height (0) or both (2).
+package androidx.compose.foundation.layout;
+
+public final class FillElement implements w0.o_2 {
+    public final int direction;
+    public final float fraction;
+
+    public FillElement(int direction, float fraction) {
+        this.direction = direction;
+        this.fraction = fraction;
+    }
+
+    public boolean fillsWidth() {
+        return direction != 0;
+    }
+
+    public boolean fillsHeight() {
+        return direction != 1;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose's PaddingElement: space in dp inside the node's edges.
+package androidx.compose.foundation.layout;
+
+public final class PaddingElement implements w0.o_2, compose.NodeProp {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public PaddingElement(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public void applyTo(compose.Node node) {
+        node.paddingLeft += start;
+        node.paddingTop += top;
+        node.paddingRight += end;
+        node.paddingBottom += bottom;
+    }
+}

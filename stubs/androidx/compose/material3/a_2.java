@@ -1,0 +1,22 @@
+// Stand-in for Material3's Switch: a switch node that calls onCheckedChange with the new value.
+// The callers' fifth argument is not read: the switch is always enabled.
+package androidx.compose.material3;
+
+import androidx.compose.foundation.layout.LayoutNodes;
+import androidx.compose.runtime.Composer;
+import compose.Node;
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void a(boolean checked, Function1 onCheckedChange, w0.o_2 modifier, Object thumbContent,
+            boolean unused, h0.H1_2 colors, V.k_2 interactionSource, Composer composer, int changed) {
+        Node node = LayoutNodes.leaf(composer, Node.SWITCH, null, modifier);
+        node.checked = checked;
+        node.onCheckedChange = onCheckedChange;
+        node.enabled = onCheckedChange != null;
+        node.color = colors == null ? 0L : checked ? colors.checkedTrack : colors.uncheckedTrack;
+    }
+}

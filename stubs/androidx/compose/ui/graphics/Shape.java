@@ -1,0 +1,13 @@
+// Stand-in for Compose's androidx.compose.ui.graphics.Shape: a rectangle with rounded corners
+// (radius in dp), or a circle.
+package androidx.compose.ui.graphics;
+
+public class Shape {
+    public final float cornerDp;
+    public final boolean circle;
+
+    public Shape(float cornerDp, boolean circle) {
+        this.cornerDp = cornerDp;
+        this.circle = circle;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's Color value functions (equals, hashCode, toString of the packed colour
+// long) as the shrunk code calls them.
+package graphics;
+
+public final class ColorValues {
+    public static final int hashSeed = 0;
+
+    private ColorValues() {
+    }
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+
+    public static String toText(long color) {
+        return String.format("Color(0x%08X)", D0.v.argb(color));
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Material3's Text: a text node with its colour and size (the argument, else the
+// style's). The int arguments are the composer's changed and default flags.
+package h0;
+
+import androidx.compose.foundation.layout.LayoutNodes;
+import androidx.compose.runtime.Composer;
+import compose.Node;
+import kotlin.jvm.functions.Function1;
+
+public final class N1_2 {
+    private N1_2() {
+    }
+
+    public static void b(String text, w0.o_2 modifier, long color, long fontSize, Object fontStyle, i1.y_2 fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, d1.H_2 style, Composer composer,
+            int changed, int changed1, int defaults) {
+        Node node = LayoutNodes.leaf(composer, Node.TEXT, null, modifier);
+        node.text = text;
+        node.color = color != 0L ? color : style != null ? style.color : 0L;
+        node.fontSizeSp = O2.s7.value(fontSize != 0L ? fontSize : style != null ? style.fontSize : 0L);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Material3's SheetState: a bottom sheet's state (shown fully expanded).
+package h0;
+
+public final class k1_2 {
+    public final boolean skipPartiallyExpanded;
+
+    public k1_2(boolean skipPartiallyExpanded) {
+        this.skipPartiallyExpanded = skipPartiallyExpanded;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Alignment.Vertical (bias -1 top, 0 centre, 1 bottom).
+package w0;
+
+public final class f_2 {
+    public final float bias;
+
+    public f_2(float bias) {
+        this.bias = bias;
+    }
+}
