@@ -34,6 +34,8 @@ public final class Composition {
     private boolean scheduled;
     private boolean composing;
     private boolean disposed;
+    /** The view the composition shows in (locals' default factories may read its context). */
+    public android.view.View hostView;
     /** Passes run so far (each root composition or scope rerun counts one). */
     public int passes;
 

@@ -12,11 +12,12 @@
  * - Widget fields (set every pass by the widget): kind, text, onClick, onValueChange (value in
  *   text), checked/onCheckedChange, enabled, color (ARGB long as Color packs it, 0 = unset),
  *   fontSizeSp, singleLine, label, onDismiss (POPUP).
- * - Modifier fields (reset by the renderer before each show, then filled by NodeProp.applyTo of
- *   measurePolicy and modifier): layoutKind, modClick, background, paddings, width/height.
- *   A modifier chain and every measure policy/element that means something implements
- *   compose.NodeProp (a chain applies its elements in order; clickable sets modClick, Row/Column
- *   policies set layoutKind ROW/COLUMN, background sets background, size sets width/height dp).
+ * - Modifier fields (reset by the renderer before each show, then filled from measurePolicy and
+ *   modifier): layoutKind, modClick, background, paddings, width/height. The renderer reads
+ *   W.Q_2 (row) and W.t_2 (column) policies, and the elements() of a w0.o_2 modifier:
+ *   ClickableElement (click()), BackgroundElement (shownColor()); any other policy or element
+ *   that means something to the views implements compose.NodeProp and writes these fields.
+ *   Colours are Compose-packed sRGB longs (ARGB in the high 32 bits), 0 = unset.
  * - Rendering (after each composition, on the main thread): BOX/ROW/COLUMN become LinearLayout/
  *   FrameLayout; TEXT a TextView; CLICKABLE, or any node with onClick/modClick, a clickable
  *   ViewGroup that holds its children and calls the handler on performClick(); TEXT_FIELD an
@@ -102,5 +103,10 @@ public class Node {
         if (modifier instanceof NodeProp) {
             ((NodeProp) modifier).applyTo(this);
         }
+    }
+
+    /** A Compose-packed sRGB colour (ARGB in the high 32 bits) as an Android colour int. */
+    public static int argb(long color) {
+        return (int) (color >>> 32);
     }
 }

@@ -71,6 +71,10 @@ public class p_2 implements Composer {
         return CURRENT.get();
     }
 
+    public compose.Composition getComposition() {
+        return composition;
+    }
+
     /** The restart scope that a state read now belongs to. */
     public j0_2 currentScope() {
         return scopes.isEmpty() ? rootScope : scopes.get(scopes.size() - 1);
