@@ -97,10 +97,29 @@ public class Node {
         background = 0;
         paddingLeft = paddingTop = paddingRight = paddingBottom = 0;
         width = height = -1;
-        if (measurePolicy instanceof NodeProp) {
+        if (measurePolicy instanceof W.Q_2) {
+            layoutKind = ROW;
+        } else if (measurePolicy instanceof W.t_2) {
+            layoutKind = COLUMN;
+        } else if (measurePolicy instanceof NodeProp) {
             ((NodeProp) measurePolicy).applyTo(this);
         }
-        if (modifier instanceof NodeProp) {
+        if (modifier instanceof w0.o_2) {
+            for (w0.o_2 element : ((w0.o_2) modifier).elements()) {
+                if (element instanceof androidx.compose.foundation.ClickableElement) {
+                    androidx.compose.foundation.ClickableElement clickable =
+                            (androidx.compose.foundation.ClickableElement) element;
+                    modClick = () -> {
+                        clickable.click();
+                        return Unit.INSTANCE;
+                    };
+                } else if (element instanceof androidx.compose.foundation.BackgroundElement) {
+                    background = ((androidx.compose.foundation.BackgroundElement) element).shownColor();
+                } else if (element instanceof NodeProp) {
+                    ((NodeProp) element).applyTo(this);
+                }
+            }
+        } else if (modifier instanceof NodeProp) {
             ((NodeProp) modifier).applyTo(this);
         }
     }

@@ -1,12 +1,12 @@
 package app.lazy;
 
-import functions.Function0;
-import lambda.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless zero-argument function whose invoke always returns null; share INSTANCE.
  */
-public final class EmptyResult extends BaseLambda implements Function0 {
+public final class EmptyResult extends Lambda implements Function0 {
     public static final EmptyResult INSTANCE = new EmptyResult(0);
 
     public EmptyResult(int i) {

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Compose runtime's StaticProvidableCompositionLocal (shrunk locals.LocalHolder): a
+ * composition local whose value, where nothing provides one, comes from its default factory.
+ */
+package locals;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LocalHolder<T> extends k0.N0_2<T> {
+    public LocalHolder(Function0<? extends T> defaultFactory) {
+        super(defaultFactory);
+    }
+}
