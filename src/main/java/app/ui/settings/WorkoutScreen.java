@@ -24,16 +24,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import k0.M0_2;
 import k0.P_2;
 import k0.f0;
 import k0.j0_2;
 
-import model.RemoteStatus;
+import sync.RoomState;
 
 import ui.colors.AppColors;
-import theme.AppIcons;
-import theme.AppTheme;
+import ui.colors.AppIcons;
+import ui.colors.AppTheme;
 
 /**
  * UI building blocks of the remote control screen, all sharing one calling convention. Parameter i
@@ -50,7 +59,7 @@ public abstract class WorkoutScreen {
      */
     public static final void IconTextButton(final J0.f_2 icon,
                                             final String label,
-                                            final K3.a_2 onClick,
+                                            final Function0 onClick,
                                             final AppColors colors,
                                             w0.o_2 modifier,
                                             k0.p_2 composer,
@@ -107,10 +116,10 @@ public abstract class WorkoutScreen {
             // 1-wide border, highlight, then the click handler outermost. pressed is read twice so
             // scale and highlight follow the same value.
             w0.o_2 clickable = androidx.compose.foundation.a_2.d(
-                    ComponentsKt.pressHighlight(
+                    ComponentsKt.highlightModifier(
                             V4.a(
                                     androidx.compose.foundation.a_2.b(
-                                            ComponentsKt.pressScale(modifier, ((Boolean) pressed.getValue()).booleanValue()),
+                                            ComponentsKt.alphaModifier(modifier, ((Boolean) pressed.getValue()).booleanValue()),
                                             colors.surface,
                                             shape
                                     ),
@@ -166,7 +175,7 @@ public abstract class WorkoutScreen {
 
             // The composite key is written only on the O_3 path or when the stored value differs
             // from boxKey.
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(boxKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
                 H.j_2.t(boxKey, composer, boxKey, setCompositeKey);
             }
 
@@ -187,7 +196,7 @@ public abstract class WorkoutScreen {
             }
             k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
             k0.d_2.O(setLocals, rowLocals, composer);
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(rowKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
                 H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
             }
             k0.d_2.O(setModifier, rowModifier, composer);
@@ -248,7 +257,7 @@ public abstract class WorkoutScreen {
      * 断开连接按钮
      */
     public static final void DisconnectButton(final AppColors colors,
-                                              final K3.a_2 onClick,
+                                              final Function0 onClick,
                                               k0.p_2 composer,
                                               final int changed) {
         // Same pattern as IconTextButton with two slots, colors and onClick. There is no modifier
@@ -283,10 +292,10 @@ public abstract class WorkoutScreen {
             // The chain always starts from androidx.compose.foundation.layout.c_2.a, the same
             // value RemoteControlPanel names fillMaxWidth, since callers cannot pass a modifier.
             w0.o_2 clickable = androidx.compose.foundation.a_2.d(
-                    ComponentsKt.pressHighlight(
+                    ComponentsKt.highlightModifier(
                             V4.a(
                                     androidx.compose.foundation.a_2.b(
-                                            ComponentsKt.pressScale(androidx.compose.foundation.layout.c_2.a, ((Boolean) pressed.getValue()).booleanValue()),
+                                            ComponentsKt.alphaModifier(androidx.compose.foundation.layout.c_2.a, ((Boolean) pressed.getValue()).booleanValue()),
                                             colors.surface,
                                             shape
                                     ),
@@ -328,7 +337,7 @@ public abstract class WorkoutScreen {
             k0.d_2.O(U0.i_2.d, rowLocals, composer);
             U0.h setCompositeKey = U0.i_2.f;
 
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(rowKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
                 H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
             }
             k0.d_2.O(U0.i_2.c, rowModifier, composer);
@@ -378,7 +387,7 @@ public abstract class WorkoutScreen {
         if (scope != null) {
             // k_2 is also built by StatusBadge, which passes 2 where this passes 1, along with
             // different arguments. That number is what separates the two uses.
-            scope.d = new k_2(changed, 1, colors, onClick);
+            scope.d = new SwitchingContentLambda(changed, 1, colors, onClick);
         }
     }
 
@@ -448,7 +457,7 @@ public abstract class WorkoutScreen {
             k0.d_2.O(setLocals, rowLocals, composer);
             U0.h setCompositeKey = U0.i_2.f;
 
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(rowKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
                 H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
             }
             U0.h setModifier = U0.i_2.c;
@@ -477,7 +486,7 @@ public abstract class WorkoutScreen {
 
             k0.d_2.O(setLocals, boxLocals, composer);
 
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(boxKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
                 H.j_2.t(boxKey, composer, boxKey, setCompositeKey);
             }
             k0.d_2.O(setModifier, boxModifier, composer);
@@ -502,7 +511,7 @@ public abstract class WorkoutScreen {
 
             k0.d_2.O(setLocals, columnLocals, composer);
 
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(columnKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKey))) {
                 H.j_2.t(columnKey, composer, columnKey, setCompositeKey);
             }
             k0.d_2.O(setModifier, columnMaterialized, composer);
@@ -571,13 +580,13 @@ public abstract class WorkoutScreen {
     /**
      * 状态映射表
      */
-    public static final Object statusLabels = z3.x_2.c(
-            new y3.i_2("idle", "待机中"),
-            new y3.i_2("workout_work", "锻炼中"),
-            new y3.i_2("workout_rest", "休息中"),
-            new y3.i_2("workout_rest_end", "休息结束"),
-            new y3.i_2("timer_running", "计时中"),
-            new y3.i_2("timer_paused", "已暂停")
+    public static final Object statusLabels = MapsKt.mapOf(
+            new Pair("idle", "待机中"),
+            new Pair("workout_work", "锻炼中"),
+            new Pair("workout_rest", "休息中"),
+            new Pair("workout_rest_end", "休息结束"),
+            new Pair("timer_running", "计时中"),
+            new Pair("timer_paused", "已暂停")
     );
 
     /**
@@ -629,7 +638,7 @@ public abstract class WorkoutScreen {
             k0.d_2.O(U0.i_2.e, boxPolicy, composer);
             k0.d_2.O(U0.i_2.d, boxLocals, composer);
             U0.h setCompositeKey = U0.i_2.f;
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(boxKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
                 H.j_2.t(boxKey, composer, boxKey, setCompositeKey);
             }
             k0.d_2.O(U0.i_2.c, boxModifier, composer);
@@ -688,8 +697,8 @@ public abstract class WorkoutScreen {
         if ((dirty & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            long positive = colors.positive;
-            long positiveContainer = colors.positiveContainer;
+            long positive = colors.success;
+            long positiveContainer = colors.successSoft;
             long warning = colors.warning;
 
             long background;
@@ -720,8 +729,8 @@ public abstract class WorkoutScreen {
                     content = positive;
                     break;
                 default:
-                    background = colors.neutralContainer;
-                    content = colors.neutral;
+                    background = colors.chipBg;
+                    content = colors.chipFg;
                     break;
             }
 
@@ -770,7 +779,7 @@ public abstract class WorkoutScreen {
 
         j0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new k_2(changed, 2, status, colors);
+            scope.d = new SwitchingContentLambda(changed, 2, status, colors);
         }
     }
 
@@ -780,7 +789,7 @@ public abstract class WorkoutScreen {
      */
     public static final void MainActionButton(final String status,
                                               final AppColors colors,
-                                              final K3.a_2 onClick,
+                                              final Function0 onClick,
                                               k0.p_2 composer,
                                               final int changed) {
         composer.R(-1979006990);
@@ -801,7 +810,7 @@ public abstract class WorkoutScreen {
             composer.L();
         } else {
             long accent = colors.accent;
-            long positive = colors.positive;
+            long positive = colors.success;
 
             String label;
             J0.f_2 iconVector;
@@ -814,22 +823,22 @@ public abstract class WorkoutScreen {
                 case "workout_rest":
                     iconVector = (J0.f_2) AppIcons.skip.getValue();
                     long warning = colors.warning;
-                    gradient = z3.m_2.e(new D0.v[]{new D0.v(warning), new D0.v(warning)});
+                    gradient = CollectionsKt.listOf(new D0.v[]{new D0.v(warning), new D0.v(warning)});
                     label = "跳过休息";
                     break;
                 case "workout_work":
                     iconVector = (J0.f_2) AppIcons.complete.getValue();
-                    gradient = z3.m_2.e(new D0.v[]{new D0.v(positive), new D0.v(positive)});
+                    gradient = CollectionsKt.listOf(new D0.v[]{new D0.v(positive), new D0.v(positive)});
                     label = "完成本组";
                     break;
                 case "workout_rest_end":
                     iconVector = (J0.f_2) AppIcons.start.getValue();
-                    gradient = z3.m_2.e(new D0.v[]{new D0.v(positive), new D0.v(positive)});
+                    gradient = CollectionsKt.listOf(new D0.v[]{new D0.v(positive), new D0.v(positive)});
                     label = "开始下一组";
                     break;
                 default:
                     iconVector = (J0.f_2) AppIcons.start.getValue();
-                    gradient = z3.m_2.e(new D0.v[]{new D0.v(accent), new D0.v(AppTheme.accentEnd)});
+                    gradient = CollectionsKt.listOf(new D0.v[]{new D0.v(accent), new D0.v(AppTheme.accentEnd)});
                     label = "开始训练";
                     break;
             }
@@ -866,7 +875,7 @@ public abstract class WorkoutScreen {
                                                  final long containerColor,
                                                  final long borderColor,
                                                  final boolean enabled,
-                                                 final K3.a_2 onClick,
+                                                 final Function0 onClick,
                                                  w0.o_2 modifier,
                                                  k0.p_2 composer,
                                                  final int changed) {
@@ -916,10 +925,10 @@ public abstract class WorkoutScreen {
             Z.d_2 shape = Z.e_2.a(16);
 
             w0.o_2 clickable = androidx.compose.foundation.a_2.d(
-                    ComponentsKt.pressHighlight(
+                    ComponentsKt.highlightModifier(
                             V4.a(
                                     androidx.compose.foundation.a_2.b(
-                                            ComponentsKt.pressScale(modifier, ((Boolean) pressed.getValue()).booleanValue()),
+                                            ComponentsKt.alphaModifier(modifier, ((Boolean) pressed.getValue()).booleanValue()),
                                             containerColor,
                                             shape
                                     ),
@@ -964,7 +973,7 @@ public abstract class WorkoutScreen {
             k0.d_2.O(setLocals, boxLocals, composer);
             U0.h setCompositeKey = U0.i_2.f;
 
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(boxKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
                 H.j_2.t(boxKey, composer, boxKey, setCompositeKey);
             }
             U0.h setModifier = U0.i_2.c;
@@ -986,7 +995,7 @@ public abstract class WorkoutScreen {
 
             k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
             k0.d_2.O(setLocals, rowLocals, composer);
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(rowKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
                 H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
             }
             k0.d_2.O(setModifier, rowModifier, composer);
@@ -1043,15 +1052,15 @@ public abstract class WorkoutScreen {
     /**
      * 远程控制页面
      */
-    public static final void RemoteControlPanel(final RemoteStatus status,
+    public static final void RemoteControlPanel(final RoomState status,
                                                 final boolean isDarkTheme,
-                                                final K3.a_2 onToggleTheme,
-                                                final K3.a_2 onOpenSettings,
-                                                final K3.a_2 onMainAction,
-                                                final K3.a_2 onSkipRest,
-                                                final K3.a_2 onReset,
-                                                final K3.c_2 onAdjustRest,
-                                                final K3.a_2 onDisconnect,
+                                                final Function0 onToggleTheme,
+                                                final Function0 onOpenSettings,
+                                                final Function0 onMainAction,
+                                                final Function0 onSkipRest,
+                                                final Function0 onReset,
+                                                final Function1 onAdjustRest,
+                                                final Function0 onDisconnect,
                                                 k0.p_2 composer,
                                                 final int changed) {
         // status and status.state must be non-null. state is dereferenced here and switched on by
@@ -1091,7 +1100,7 @@ public abstract class WorkoutScreen {
             AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
             // The set is rebuilt on every run of the body. It decides isWorkout, which enables the
             // skip and reset buttons.
-            Set workoutStates = P2.m_2.a(new String[]{"workout_work", "workout_rest", "workout_rest_end"});
+            Set workoutStates = SetsKt.setOf(new String[]{"workout_work", "workout_rest", "workout_rest_end"});
 
             String statusCode = status.state;
 
@@ -1127,15 +1136,15 @@ public abstract class WorkoutScreen {
             k0.d_2.O(setLocals, rootLocals, composer);
             U0.h setCompositeKey = U0.i_2.f;
 
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(rootKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rootKey))) {
                 H.j_2.t(rootKey, composer, rootKey, setCompositeKey);
             }
             U0.h setModifier = U0.i_2.c;
 
             k0.d_2.O(setModifier, rootModifier, composer);
 
-            ComponentsKt.GlowBackground(
-                    colors.glow,
+            ComponentsKt.auroraBackground(
+                    colors.scrimBlob,
                     colors.accent,
                     composer,
                     0
@@ -1164,7 +1173,7 @@ public abstract class WorkoutScreen {
             }
             k0.d_2.O(setMeasurePolicy, contentPolicy, composer);
             k0.d_2.O(setLocals, contentLocals, composer);
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(contentKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(contentKey))) {
                 H.j_2.t(contentKey, composer, contentKey, setCompositeKey);
             }
             k0.d_2.O(setModifier, contentModifier, composer);
@@ -1187,7 +1196,7 @@ public abstract class WorkoutScreen {
             }
             k0.d_2.O(setMeasurePolicy, headerPolicy, composer);
             k0.d_2.O(setLocals, headerLocals, composer);
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(headerKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(headerKey))) {
                 H.j_2.t(headerKey, composer, headerKey, setCompositeKey);
             }
             k0.d_2.O(setModifier, headerModifier, composer);
@@ -1207,13 +1216,13 @@ public abstract class WorkoutScreen {
             }
             k0.d_2.O(setMeasurePolicy, indicatorPolicy, composer);
             k0.d_2.O(setLocals, indicatorLocals, composer);
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(indicatorKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(indicatorKey))) {
                 H.j_2.t(indicatorKey, composer, indicatorKey, setCompositeKey);
             }
             k0.d_2.O(setModifier, indicatorModifier, composer);
 
             // changed is 0, so PulseIndicator asks the composer about the colour itself.
-            PulseIndicator(colors.positive, composer, 0);
+            PulseIndicator(colors.success, composer, 0);
 
             float smallSpacing = 8;
             W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(smallSpacing));
@@ -1259,14 +1268,14 @@ public abstract class WorkoutScreen {
 
             k0.d_2.O(setMeasurePolicy, actionsPolicy, composer);
             k0.d_2.O(setLocals, actionsLocals, composer);
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(actionsKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(actionsKey))) {
                 H.j_2.t(actionsKey, composer, actionsKey, setCompositeKey);
             }
             k0.d_2.O(setModifier, actionsModifier, composer);
 
             // onToggleTheme is this function's third slot (896) and HeaderIconButton's third
             // argument, so its bits pass unchanged.
-            ComponentsKt.HeaderIconButton(
+            ComponentsKt.actionIcon(
                     isDarkTheme ? (J0.f_2) AppIcons.themeIconDark.getValue() : (J0.f_2) AppIcons.themeIconLight.getValue(),
                     colors.textSecondary,
                     onToggleTheme,
@@ -1278,7 +1287,7 @@ public abstract class WorkoutScreen {
 
             // onOpenSettings sits in slot 3072; shifting right by 3 puts it in 896 for the
             // callee's third argument.
-            ComponentsKt.HeaderIconButton(
+            ComponentsKt.actionIcon(
                     (J0.f_2) AppIcons.settings.getValue(),
                     colors.textSecondary,
                     onOpenSettings,
@@ -1295,7 +1304,7 @@ public abstract class WorkoutScreen {
             // 训练信息卡片
             long surface;
             // surface is assigned inside the array and used again for the timer box background.
-            List cardGradient = z3.m_2.e(new D0.v[]{new D0.v(surface = colors.surface), new D0.v(colors.surfaceVariant)});
+            List cardGradient = CollectionsKt.listOf(new D0.v[]{new D0.v(surface = colors.surface), new D0.v(colors.surfaceAlt)});
             D0.E_2 cardBrush = new D0.E_2(
                     cardGradient,
                     0L,
@@ -1326,7 +1335,7 @@ public abstract class WorkoutScreen {
 
             k0.d_2.O(setMeasurePolicy, cardPolicy, composer);
             k0.d_2.O(setLocals, cardLocals, composer);
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(cardKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(cardKey))) {
                 H.j_2.t(cardKey, composer, cardKey, setCompositeKey);
             }
             k0.d_2.O(setModifier, cardModifier, composer);
@@ -1346,14 +1355,14 @@ public abstract class WorkoutScreen {
 
             k0.d_2.O(setMeasurePolicy, titlePolicy, composer);
             k0.d_2.O(setLocals, titleLocals, composer);
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(titleKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(titleKey))) {
                 H.j_2.t(titleKey, composer, titleKey, setCompositeKey);
             }
             k0.d_2.O(setModifier, titleModifier, composer);
 
             String planName = status.planName;
             // When T3.i_2.v reports true for planName, the fixed title is shown instead.
-            String str = T3.i_2.v(planName) ? "训练计划" : planName;
+            String str = StringsKt.isBlank(planName) ? "训练计划" : planName;
 
             N1_2.b(
                     str,
@@ -1401,7 +1410,7 @@ public abstract class WorkoutScreen {
             k0.d_2.O(setMeasurePolicy, timerPolicy, composer);
 
             k0.d_2.O(setLocals, timerLocals, composer);
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(timerKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(timerKey))) {
                 H.j_2.t(timerKey, composer, timerKey, setCompositeKey);
             }
             k0.d_2.O(setModifier, timerModifier, composer);
@@ -1512,7 +1521,7 @@ public abstract class WorkoutScreen {
             k0.d_2.O(setMeasurePolicy, statsPolicy, composer);
 
             k0.d_2.O(setLocals, statsLocals, composer);
-            if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(statsKey))) {
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(statsKey))) {
                 H.j_2.t(statsKey, composer, statsKey, setCompositeKey);
             }
             k0.d_2.O(setModifier, statsModifier, composer);
@@ -1520,7 +1529,7 @@ public abstract class WorkoutScreen {
             J0.f_2 ic = (J0.f_2) AppIcons.exercise.getValue();
 
             String currentAction = status.currentExercise;
-            boolean isBlank = T3.i_2.v(currentAction);
+            boolean isBlank = StringsKt.isBlank(currentAction);
 
             String str3 = isBlank ? "-" : currentAction;
             // 48 marks the label literal as fixed. value's slot is left for StatCard to check.
@@ -1578,7 +1587,7 @@ public abstract class WorkoutScreen {
                     k0.d_2.O(setMeasurePolicy, adjustPolicy, composer);
 
                     k0.d_2.O(setLocals, adjustLocals, composer);
-                    if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(adjustKey))) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(adjustKey))) {
                         H.j_2.t(adjustKey, composer, adjustKey, setCompositeKey);
                     }
                     k0.d_2.O(setModifier, adjustModifier, composer);
@@ -1601,7 +1610,7 @@ public abstract class WorkoutScreen {
                         minusCallback = new l_2(0, onAdjustRest);
                         composer.Y(minusCallback);
                     }
-                    K3.a_2 onMinus = (K3.a_2) minusCallback;
+                    Function0 onMinus = (Function0) minusCallback;
                     composer.p(false);
 
                     // 48 marks the label literal. The callback slot is left open for the composer
@@ -1626,7 +1635,7 @@ public abstract class WorkoutScreen {
                         plusCallback = new l_2(1, onAdjustRest);
                         composer.Y(plusCallback);
                     }
-                    K3.a_2 onPlus = (K3.a_2) plusCallback;
+                    Function0 onPlus = (Function0) plusCallback;
                     composer.p(false);
 
                     IconTextButton(
@@ -1665,7 +1674,7 @@ public abstract class WorkoutScreen {
                 k0.d_2.O(setMeasurePolicy, buttonsPolicy, composer);
 
                 k0.d_2.O(setLocals, buttonsLocals, composer);
-                if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(buttonsKey))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(buttonsKey))) {
                     H.j_2.t(buttonsKey, composer, buttonsKey, setCompositeKey);
                 }
                 k0.d_2.O(setModifier, buttonsModifier, composer);
@@ -1741,7 +1750,7 @@ public abstract class WorkoutScreen {
 
                 k0.d_2.O(setMeasurePolicy, runningPolicy, composer);
                 k0.d_2.O(setLocals, runningLocals, composer);
-                if (composer.O_3 || !L3.j_2.a(composer.G(), Integer.valueOf(runningKey))) {
+                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(runningKey))) {
                     H.j_2.t(runningKey, composer, runningKey, setCompositeKey);
                 }
 

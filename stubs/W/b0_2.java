@@ -1,0 +1,21 @@
+// Stand-in for a foundation-layout lambda that Modifier.composed receives with the window-inset
+// modifiers (its inspector info: which insets, which sides). The stand-in's composed ignores it.
+package W;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class b0_2 implements Function1 {
+    public final int insets;
+    public final int sides;
+
+    public b0_2(int insets, int sides) {
+        this.insets = insets;
+        this.sides = sides;
+    }
+
+    @Override
+    public Object invoke(Object info) {
+        return Unit.INSTANCE;
+    }
+}
