@@ -1,10 +1,15 @@
 package app.download;
 
-import W3.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z3.S_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.cytenex.workoutremote.MainActivity;
 
@@ -18,13 +23,11 @@ import app.ui.settings.SetAutoConnectAction;
 import app.ui.settings.SetVibrationAction;
 import app.ui.settings.SettingsViewModel;
 
-import y3.y_2;
-
 /**
  * Index picks the action: 0 sends a rest adjustment, 1 sets the name, 2 the theme mode, 3
  * auto-connect, 4 keep-screen-on, and any other value vibration.
  */
-public final class ActivityActions implements K3.c_2 {
+public final class ActivityActions implements Function1 {
     public final int index;
     public final MainActivity activity;
 
@@ -34,8 +37,8 @@ public final class ActivityActions implements K3.c_2 {
     }
 
     @Override
-    public final Object l(Object it) {
-        y_2 unit = y_2.a;
+    public final Object invoke(Object it) {
+        Unit unit = Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.index) {
             case 0: {
@@ -48,26 +51,26 @@ public final class ActivityActions implements K3.c_2 {
             }
             case 1: {
                 String name = (String) it;
-                L3.j_2.e(name, "it");
+                Intrinsics.checkNotNullParameter(name, "it");
                 int mode = MainActivity.DEFAULT_MODE;
                 SettingsViewModel settingsViewModel = activity.getViewModel();
-                S_2 stateFlow = settingsViewModel.state;
+                MutableStateFlow stateFlow = settingsViewModel.state;
                 // The name is upper-cased with Locale.ROOT, so the stored value does not depend on
                 // the device locale. Mask 61 (binary 111101) clears only bit 1, so only the name
                 // argument replaces its field.
                 Object value = stateFlow.getValue();
                 // Retry until the state update wins
-                while (!stateFlow.k(value, ConnectionState.copy$default((ConnectionState) value, null, name.toUpperCase(Locale.ROOT), false, null, false, false, 61))) {
+                while (!stateFlow.compareAndSet(value, ConnectionState.copy$default((ConnectionState) value, null, name.toUpperCase(Locale.ROOT), false, null, false, false, 61))) {
                     value = stateFlow.getValue();
                 }
                 // State is replaced before SetNameAction is started, so the action starts after
                 // the new name is already in state.
-                z_2.r(V_2.i(settingsViewModel), null, null, new SetNameAction(settingsViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetNameAction(settingsViewModel, null));
                 return unit;
             }
             case 2: {
                 ThemeMode themeMode = (ThemeMode) it;
-                L3.j_2.e(themeMode, "it");
+                Intrinsics.checkNotNullParameter(themeMode, "it");
                 int mode = MainActivity.DEFAULT_MODE;
                 activity.getViewModel().setMode(themeMode);
                 return unit;
@@ -76,28 +79,28 @@ public final class ActivityActions implements K3.c_2 {
                 boolean enabled = ((Boolean) it).booleanValue();
                 int mode = MainActivity.DEFAULT_MODE;
                 SettingsViewModel settingsViewModel = activity.getViewModel();
-                S_2 stateFlow = settingsViewModel.state;
+                MutableStateFlow stateFlow = settingsViewModel.state;
                 Object value = stateFlow.getValue();
                 // Same compare-and-set retry as for the name. Mask 59 (binary 111011) clears only
                 // bit 2, so only enabled is taken and the other arguments are ignored.
-                while (!stateFlow.k(value, ConnectionState.copy$default((ConnectionState) value, null, null, enabled, null, false, false, 59))) {
+                while (!stateFlow.compareAndSet(value, ConnectionState.copy$default((ConnectionState) value, null, null, enabled, null, false, false, 59))) {
                     value = stateFlow.getValue();
                 }
-                z_2.r(V_2.i(settingsViewModel), null, null, new SetAutoConnectAction(settingsViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetAutoConnectAction(settingsViewModel, null));
                 return unit;
             }
             case 4: {
                 boolean enabled = ((Boolean) it).booleanValue();
                 int mode = MainActivity.DEFAULT_MODE;
                 SettingsViewModel settingsViewModel = activity.getViewModel();
-                S_2 stateFlow = settingsViewModel.state;
+                MutableStateFlow stateFlow = settingsViewModel.state;
                 Object value = stateFlow.getValue();
                 // Mask 47 (binary 101111) clears only bit 4, so only the fifth argument, enabled,
                 // replaces its field; the false in the third slot is ignored.
-                while (!stateFlow.k(value, ConnectionState.copy$default((ConnectionState) value, null, null, false, null, enabled, false, 47))) {
+                while (!stateFlow.compareAndSet(value, ConnectionState.copy$default((ConnectionState) value, null, null, false, null, enabled, false, 47))) {
                     value = stateFlow.getValue();
                 }
-                z_2.r(V_2.i(settingsViewModel), null, null, new SetKeepScreenOnAction(settingsViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetKeepScreenOnAction(settingsViewModel, null));
                 return unit;
             }
             default: {
@@ -105,13 +108,13 @@ public final class ActivityActions implements K3.c_2 {
                 boolean enabled = ((Boolean) it).booleanValue();
                 int mode = MainActivity.DEFAULT_MODE;
                 SettingsViewModel settingsViewModel = activity.getViewModel();
-                S_2 stateFlow = settingsViewModel.state;
+                MutableStateFlow stateFlow = settingsViewModel.state;
                 Object value = stateFlow.getValue();
                 // Mask 31 (binary 011111) clears only bit 5, so only the sixth argument changes.
-                while (!stateFlow.k(value, ConnectionState.copy$default((ConnectionState) value, null, null, false, null, false, enabled, 31))) {
+                while (!stateFlow.compareAndSet(value, ConnectionState.copy$default((ConnectionState) value, null, null, false, null, false, enabled, 31))) {
                     value = stateFlow.getValue();
                 }
-                z_2.r(V_2.i(settingsViewModel), null, null, new SetVibrationAction(settingsViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetVibrationAction(settingsViewModel, null));
                 return unit;
             }
         }

@@ -1,12 +1,10 @@
 package app.download;
 
-import Z3.S_2;
-
 import android.content.Intent;
 import android.net.Uri;
 
-import app.settings.model.ConnectionState;
-import app.settings.model.ThemeMode;
+import app.model.ConnectionState;
+import app.model.ThemeMode;
 import app.settings.ui.ServerUrls;
 import app.ui.settings.SettingsViewModel;
 
@@ -62,35 +60,35 @@ public final class MainActivityActions implements Function0 {
             case 4: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
                 mainActivity.getViewModel();
-                RoomController.advanceWorkout();
+                RoomController.INSTANCE.advanceWorkout();
                 return unit;
             }
             case 5: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
                 mainActivity.getViewModel();
-                RoomController.sendCommand("skip_rest", null);
+                RoomController.INSTANCE.sendCommand("skip_rest", null);
                 return unit;
             }
             case 6: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
                 mainActivity.getViewModel();
-                RoomController.sendCommand("reset", null);
+                RoomController.INSTANCE.sendCommand("reset", null);
                 return unit;
             }
             case 7: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
                 mainActivity.getViewModel();
-                RoomController.leaveRoom();
+                RoomController.INSTANCE.leaveRoom();
                 return unit;
             }
             case 8: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
                 ConnectionState connectionState = (ConnectionState) mainActivity.getViewModel().state.getValue();
                 if (connectionState.roomCode.length() == 6) {
-                    boolean initialized = RoomController.initialized;
+                    boolean initialized = RoomController.INSTANCE.getInitialized();
                     String roomCode = connectionState.roomCode;
-                    boolean joinFlag = connectionState.joinFlag;
-                    RoomController.joinRoom(connectionState.serverUrl, roomCode, joinFlag);
+                    boolean joinFlag = connectionState.autoConnect;
+                    RoomController.INSTANCE.joinRoom(connectionState.serverUrl, roomCode, joinFlag);
                 }
                 return unit;
             }
@@ -105,7 +103,7 @@ public final class MainActivityActions implements Function0 {
             }
             case 10: {
                 int defaultMode = MainActivity.DEFAULT_MODE;
-                String base = ServerUrls.baseUrl(((ConnectionState) ((S_2) mainActivity.getViewModel().stateFlow.I).getValue()).serverUrl);
+                String base = ServerUrls.baseUrl(((ConnectionState) mainActivity.getViewModel().stateFlow.getValue()).serverUrl);
                 try {
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(base + "/tools/WorkoutTimer/")));
                 } catch (Throwable e) {
@@ -118,7 +116,7 @@ public final class MainActivityActions implements Function0 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                mainActivity.stateFlow.l(null);
+                mainActivity.stateFlow.setValue(null);
                 return unit;
             }
         }

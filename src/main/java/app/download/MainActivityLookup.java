@@ -1,15 +1,13 @@
 package app.download;
 
-import androidx.lifecycle.d0_2;
-
 import com.cytenex.workoutremote.MainActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns one value from the activity, chosen by caseIndex: 0 returns Z.getValue() cast to d0_2, 1
- * returns c(), and any other index returns a().
+ * Returns one value from the activity, chosen by caseIndex: 0 returns its default view model
+ * factory, 1 its view model store, and any other index its default creation extras.
  */
 public final class MainActivityLookup extends Lambda implements Function0 {
     public final int caseIndex;
@@ -25,11 +23,11 @@ public final class MainActivityLookup extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return (d0_2) this.activity.Z.getValue();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.c();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.a();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -2,11 +2,17 @@ package app.ui.settings;
 
 import app.download.RoomController;
 import app.model.ConnectionState;
-import app.model.SyncStatus;
+import sync.RoomClient;
 import app.model.ThemeMode;
 
-import Z3.H_2;
-import Z3.S_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -19,45 +25,45 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsViewModel extends ViewModel {
 
-    public final Z3.B_2 settingsRepo;
+    public final Flow settingsRepo;
 
-    public final Z3.C_2 connectionState = RoomController.getConnectionState();
+    public final StateFlow connectionState = RoomController.INSTANCE.getConnectionState();
 
-    public final Z3.C_2 roomState = RoomController.getRoomState();
+    public final StateFlow roomState = RoomController.INSTANCE.getRoomState();
 
-    public final S_2 _state;
+    public final MutableStateFlow state;
 
-    public final Z3.C_2 stateFlow;
+    public final StateFlow stateFlow;
 
     public SettingsViewModel() {
         super();
         // Building this view model before RoomController.client is assigned throws
         // UninitializedPropertyAccessException; the throw null is never reached.
-        SyncStatus client = RoomController.client;
+        RoomClient client = RoomController.client;
         if (client == null) {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             throw null;
         }
-        this.settingsRepo = client.repository;
-        this._state = H_2.c(new ConnectionState());
-        this.stateFlow = new Z3.C_2(this._state);
-        W3.z_2.r(ViewModelKt.getViewModelScope(this), null, null, new InitialSyncBlock(this, null), 3);
+        this.settingsRepo = client.getRepository();
+        this.state = StateFlowKt.MutableStateFlow(new ConnectionState());
+        this.stateFlow = FlowKt.asStateFlow(this.state);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialSyncBlock(this, null));
     }
 
     public final void setMode(ThemeMode mode) {
         Intrinsics.checkNotNullParameter(mode, "mode");
-        S_2 state;
+        MutableStateFlow state;
         Object value;
         // Compare-and-set loop: swap in a copy of the current state with the new theme mode.
         do {
             // Mask 55 (binary 110111) leaves only bit 3 clear, so copy$default keeps every field
-            // but the fourth, which becomes mode. If k fails, the value is read again and the copy
+            // but the fourth, which becomes mode. If compareAndSet fails, the value is read again and the copy
             // retried.
-            state = this._state;
+            state = this.state;
         }
-        while(!state.k(value = state.getValue(), ConnectionState.copy$default((ConnectionState) value, null, null, false, mode, false, false, 55)));
+        while(!state.compareAndSet(value = state.getValue(), ConnectionState.copy$default((ConnectionState) value, null, null, false, mode, false, false, 55)));
 
         // Persisting starts only after the loop has stored the new mode.
-        W3.z_2.r(ViewModelKt.getViewModelScope(this), null, null, new PersistModeBlock(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PersistModeBlock(this, null));
     }
 }

@@ -1,0 +1,65 @@
+package com.cytenex.workoutremote
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.download.MainActivityLookup
+import app.download.RoomController
+import app.download.RoomSetup
+import app.model.ConnectionState
+import app.ui.settings.SettingsViewModel
+import app.ui.settings.savedSettings
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/** The launcher: sets up the room connection, the settings view model and the main screen. */
+@Suppress("UNCHECKED_CAST")
+class MainActivity : ComponentActivity() {
+    val viewModel: SettingsViewModel by ViewModelLazy(
+        SettingsViewModel::class,
+        MainActivityLookup(this, 1) as () -> ViewModelStore,
+        MainActivityLookup(this, 0) as () -> ViewModelProvider.Factory,
+        MainActivityLookup(this, 2) as () -> CreationExtras,
+    )
+
+    /** Download progress, 0..1; null when no download runs. */
+    @JvmField
+    val stateFlow = MutableStateFlow<Float?>(null)
+
+    @JvmField
+    var syncJob: Job? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        RoomSetup.ensureInitialized(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.viewModelScope.launch {
+            if (savedSettings(this@MainActivity).first().autoConnect) RoomController.reconnectIfNeeded()
+        }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_MODE = 8
+
+        @JvmStatic
+        fun requestBatteryOptimizationExemption(activity: MainActivity) {
+            runCatching {
+                activity.startActivity(
+                    Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + activity.packageName))
+                )
+            }
+        }
+    }
+}
