@@ -2,16 +2,16 @@ package app.download;
 
 import app.callbacks.DialogCallbacks;
 import app.remote.RemoteActions;
-import app.settings.ui.ConnectionScreens;
+import app.settings.ui.ComponentsKt;
 import app.settings.ui.SettingsScreens;
-import app.state.ConnectionState;
-import app.state.SyncStatus;
-import app.state.WorkoutState;
+import app.model.ConnectionState;
+import sync.RoomState;
 import app.ui.settings.WorkoutScreen;
 
 import S0.G_2;
 
-import Z3.S_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -83,8 +83,8 @@ public final class MainScreenContent implements Function2 {
             k0.d_2.O(U0.i_2.c, materialized, composer);
             // The value is read on every call. Null, or any status other than CONNECTED, takes the
             // else branch.
-            SyncStatus status = (SyncStatus) this.connectionState.getValue();
-            SyncStatus connected = SyncStatus.CONNECTED;
+            sync.ConnectionState status = (sync.ConnectionState) this.connectionState.getValue();
+            sync.ConnectionState connected = sync.ConnectionState.CONNECTED;
             P_2 empty = k0.l_2.a;
             MainActivity mainActivity = this.activity;
             // Each handler below follows one rule: it is rebuilt only when its keyed object
@@ -92,7 +92,7 @@ public final class MainScreenContent implements Function2 {
             // next one opens, so adding a handler means adding both calls.
             if (status == connected) {
                 composer.Q(-1774947699);
-                WorkoutState trainingValue = (WorkoutState) this.trainingState.getValue();
+                RoomState trainingValue = (RoomState) this.trainingState.getValue();
                 composer.Q(-1719819430);
                 boolean changedAction0 = composer.h(mainActivity);
                 Object rememberedAction0 = composer.G();
@@ -162,7 +162,7 @@ public final class MainScreenContent implements Function2 {
                 composer.p(false);
             } else {
                 composer.Q(-1774277634);
-                SyncStatus connectionValue = (SyncStatus) this.connectionState.getValue();
+                sync.ConnectionState connectionValue = (sync.ConnectionState) this.connectionState.getValue();
                 ConnectionState deviceValue = (ConnectionState) this.deviceStatus.getValue();
                 composer.Q(-1719796289);
                 boolean changedHandler1 = composer.h(mainActivity);
@@ -221,7 +221,7 @@ public final class MainScreenContent implements Function2 {
                 Function0 setter8 = (Function0) rememberedSetter8;
                 composer.p(false);
                 int mode = MainActivity.DEFAULT_MODE;
-                ConnectionScreens.connectionScreen(connectionValue, deviceValue, this.enabled, handler1, action8, remoteAction, action3, action9, setter8, mainActivity.getViewModel().uiState, composer, 100663296);
+                ComponentsKt.connectionScreen(connectionValue, deviceValue, this.enabled, handler1, action8, remoteAction, action3, action9, setter8, mainActivity.getViewModel().settingsRepo, composer, 100663296);
                 composer.p(false);
             }
             composer.p(true);
@@ -281,7 +281,7 @@ public final class MainScreenContent implements Function2 {
                 boolean changedStateAction1 = composer.h(mainActivity) | composer.h(this.hostActivity);
                 Object rememberedStateAction1 = composer.G();
                 if (changedStateAction1 || rememberedStateAction1 == empty) {
-                    rememberedStateAction1 = new ActivityStateActions(mainActivity, this.hostActivity, this.updateInfo, 1);
+                    rememberedStateAction1 = new UpdateActions(mainActivity, this.hostActivity, this.updateInfo, 1);
                     composer.Y(rememberedStateAction1);
                 }
                 Function0 stateAction1 = (Function0) rememberedStateAction1;
@@ -291,7 +291,7 @@ public final class MainScreenContent implements Function2 {
                 boolean changedStateAction0 = composer.h(mainActivity) | composer.h(this.hostActivity);
                 Object rememberedStateAction0 = composer.G();
                 if (changedStateAction0 || rememberedStateAction0 == empty) {
-                    rememberedStateAction0 = new ActivityStateActions(mainActivity, this.hostActivity, this.betaUpdateInfo, 0);
+                    rememberedStateAction0 = new UpdateActions(mainActivity, this.hostActivity, this.betaUpdateInfo, 0);
                     composer.Y(rememberedStateAction0);
                 }
                 Function0 stateAction0 = (Function0) rememberedStateAction0;
@@ -373,8 +373,8 @@ public final class MainScreenContent implements Function2 {
             }
             composer.p(false);
             // Collect the activity's flow into composition state
-            S_2 stateFlow = mainActivity.stateFlow;
-            C3.j_2 context = C3.j_2.I;
+            MutableStateFlow stateFlow = mainActivity.stateFlow;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // initialValue is read on every call but only used when the state slot is first
             // filled. After that, collectedState changes only through the effect below.
             Object initialValue = stateFlow.getValue();

@@ -1,7 +1,6 @@
 package app.download;
 
 import app.actions.IndexedActions;
-import app.settings.ui.ComponentsKt;
 import app.settings.ui.ScannerScreens;
 
 import com.cytenex.workoutremote.MainActivity;
@@ -110,7 +109,7 @@ public final class RemoteScreenContent implements Function2 {
                     S0_2.b(progressProvider, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer, 48);
                     W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
                     // The int cast truncates: a progress of 0.456f shows 45, and 1.0f shows 100.
-                    N1_2.b(q.r_2.c((int) (progress * 100), "正在下载... ", "%"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S1_2) composer.k(T1_2.a)).l, composer, 0, 0, 65534);
+                    N1_2.b("正在下载... " + (int) (progress * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S1_2) composer.k(T1_2.a)).l, composer, 0, 0, 65534);
                     composer.p(true);
                 }
                 return Unit.INSTANCE;
@@ -138,7 +137,7 @@ public final class RemoteScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    N1_2.b("6 位配对码", null, ((AppColors) this.target).textSecondary, ComponentsKt.sizeSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    N1_2.b("6 位配对码", null, ((AppColors) this.target).textSecondary, O2.s7.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }

@@ -3,15 +3,14 @@ package app.settings.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.download.RemoteScreenContent;
-import app.sync.ConnectionState;
-import app.sync.SyncStatus;
+import app.model.ConnectionState;
 import app.ui.settings.ButtonRowLambda;
 import app.ui.settings.ColorBoxLambda;
-import app.ui.settings.ConnectionScreenLambda;
+import app.ui.settings.ConnectionScreenBody;
 import app.ui.settings.IconLabelLambda;
-import app.ui.settings.PressedLayerLambda;
 import app.ui.settings.ScaleGraphicsLayerLambda;
 import app.ui.settings.SettingsCardLambda;
+import app.ui.settings.SnackbarEffect;
 import app.ui.settings.StatusContentLambda;
 import app.ui.settings.TextBlockLambda;
 import ui.colors.AppColors;
@@ -174,7 +173,7 @@ public abstract class ComponentsKt {
 
       k0.j0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new ButtonRowLambda(icon, tint, onClick, modifier, background, changed);
+         scope.d = new SettingsCardLambda(icon, tint, onClick, modifier, background, changed);
       }
 
    }
@@ -183,7 +182,7 @@ public abstract class ComponentsKt {
     * Ten parameters use slots 0 to 9. The 0x12492493 mask equals 306783378 (0x12492492) only when
     * all ten slots hold 2 and bit 0 is clear.
     */
-   public static final void connectionScreen(SyncStatus connectionState, ConnectionState prefs, boolean isDarkTheme, K3.c_2 onRoomCodeChange, K3.a_2 onConnect, K3.a_2 onScan, K3.a_2 onRequestBatteryOptimization,
+   public static final void connectionScreen(sync.ConnectionState connectionState, ConnectionState prefs, boolean isDarkTheme, K3.c_2 onRoomCodeChange, K3.a_2 onConnect, K3.a_2 onScan, K3.a_2 onRequestBatteryOptimization,
          K3.a_2 onToggleTheme, K3.a_2 onOpenSettings, Z3.B_2 events, k0.p_2 composer, int changed) {
       L3.j_2.e(connectionState, "connectionState");
       L3.j_2.e(prefs, "prefs");
@@ -256,7 +255,7 @@ public abstract class ComponentsKt {
          // The effect lambda is rebuilt whenever events differs from last time, so it never keeps
          // collecting from an old events object. Its launch key is the constant effectKey.
          if (eventsChanged || rememberedEffect == empty) {
-            rememberedEffect = new StatusContentLambda(events, snackbarHostState, null);
+            rememberedEffect = new SnackbarEffect(events, snackbarHostState, null);
             composer.Y(rememberedEffect);
          }
 
@@ -264,17 +263,17 @@ public abstract class ComponentsKt {
          composer.p(false);
          k0.d_2.d(effect, effectKey, composer);
          B0.h focusManager = (B0.h) composer.k(V0.r0_2.g);
-         // Only CONNECTING counts as connecting; every other SyncStatus value gives false.
-         boolean connecting = connectionState == SyncStatus.CONNECTING;
+         // Only CONNECTING counts as connecting; every other status gives false.
+         boolean connecting = connectionState == sync.ConnectionState.CONNECTING;
          long backgroundColor = colors.a;
          h0.a1_2.a(null, null, null, s0.f_2.b(1427545553, new RemoteScreenContent(3, snackbarHostState), composer), null, 0, backgroundColor, 0L, null,
-               s0.f_2.b(-816985446, new SettingsCardLambda(colors, connecting, onRequestBatteryOptimization, isDarkTheme, onToggleTheme, onOpenSettings, focusManager, onConnect, prefs, onRoomCodeChange, onScan), composer), composer,
+               s0.f_2.b(-816985446, new ConnectionScreenBody(colors, connecting, onRequestBatteryOptimization, isDarkTheme, onToggleTheme, onOpenSettings, focusManager, onConnect, prefs, onRoomCodeChange, onScan), composer), composer,
                805309440);
       }
 
       k0.j0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new ConnectionScreenLambda(connectionState, prefs, isDarkTheme, onRoomCodeChange, onConnect, onScan, onRequestBatteryOptimization, onToggleTheme, onOpenSettings, events, changed);
+         scope.d = new StatusContentLambda(connectionState, prefs, isDarkTheme, onRoomCodeChange, onConnect, onScan, onRequestBatteryOptimization, onToggleTheme, onOpenSettings, events, changed);
       }
 
    }
@@ -495,7 +494,7 @@ public abstract class ComponentsKt {
 
       k0.j0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new ScaleGraphicsLayerLambda(icon, tint, onClick, changed);
+         scope.d = new IconLabelLambda(icon, tint, onClick, changed);
       }
 
    }
@@ -620,7 +619,7 @@ public abstract class ComponentsKt {
 
       k0.j0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new IconLabelLambda(icon, changed);
+         scope.d = new ButtonRowLambda(icon, changed);
       }
 
    }
@@ -628,7 +627,7 @@ public abstract class ComponentsKt {
    // Graphics layer driven by the pressed state
    public static final w0.o_2 alphaModifier(w0.o_2 modifier, boolean pressed) {
       L3.j_2.e(modifier, "<this>");
-      return androidx.compose.ui.graphics.a_2.a(modifier, new PressedLayerLambda(pressed));
+      return androidx.compose.ui.graphics.a_2.a(modifier, new ScaleGraphicsLayerLambda(pressed));
    }
 
    // Adds a translucent overlay in the given shape when active

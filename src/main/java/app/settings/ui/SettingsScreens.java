@@ -5,20 +5,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.ui.settings.HeaderTextLambda;
-import app.ui.settings.IconBoxLambda;
 import app.ui.settings.ModeSelectAction;
 import app.ui.settings.RowsContentLambda;
 import app.ui.settings.SettingsBottomSheetContent;
-import app.ui.settings.SettingsScreenLambda;
 import app.ui.settings.SwitchRowLambda;
 import app.ui.settings.SwitchingContentLambda;
+import app.ui.settings.ThemeModeSectionLambda;
+import app.ui.settings.TitledItemLambda;
 import app.ui.settings.ToggleRowLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import model.ConnectionState;
-import model.ThemeMode;
+import app.model.ConnectionState;
+import app.model.ThemeMode;
 import ui.colors.AppColors;
 import ui.colors.AppIcons;
 import ui.colors.AppTheme;
@@ -170,7 +170,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RowsContentLambda(icon, title, subtitle, colors, onItemClick, changed));
+            scope.updateScope(new TitledItemLambda(icon, title, subtitle, colors, onItemClick, changed));
         }
     }
 
@@ -221,7 +221,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconBoxLambda(changed, 3, icon, colors));
+            scope.updateScope(new SwitchingContentLambda(changed, 3, icon, colors));
         }
     }
 
@@ -341,7 +341,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchRowLambda(icon, title, subtitle, checked, onCheckedChange, colors, changed));
+            scope.updateScope(new ToggleRowLambda(icon, title, subtitle, checked, onCheckedChange, colors, changed));
         }
     }
 
@@ -434,7 +434,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsScreenLambda(prefs, onThemeModeChange, onAutoReconnectChange,
+            scope.updateScope(new RowsContentLambda(prefs, onThemeModeChange, onAutoReconnectChange,
                     onVibrationChange, onRepeatVibrationChange, onOpenWeb, onCheckUpdate, onShowChangelog,
                     onOpenBatteryOptimization, onOpenBatteryManager, onClearCache, onAbout, onDismiss, changed,
                     changed1));
@@ -483,7 +483,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToggleRowLambda(text, selected, colors, onClick, changed));
+            scope.updateScope(new SwitchRowLambda(text, selected, colors, onClick, changed));
         }
     }
 
@@ -614,7 +614,7 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SwitchingContentLambda(mode, colors, onModeChange, changed, 1));
+            scope.updateScope(new ThemeModeSectionLambda(mode, colors, onModeChange, changed));
         }
     }
 }

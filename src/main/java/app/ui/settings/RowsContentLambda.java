@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures every argument of one showSettingsSheet call so the same call can be made again later
+ * Captures every argument of one SettingsScreen call so the same call can be made again later
  * with only a composer supplied.
  */
 public final class RowsContentLambda implements Function2 {
@@ -55,9 +55,9 @@ public final class RowsContentLambda implements Function2 {
         // is unboxed, so null fails, and is otherwise ignored.
         int changed = k0.d_2.S(this.changedBits | 1);
         int defaults = k0.d_2.S(this.defaultBits);
-        // Arguments must keep showSettingsSheet's order: state, the four Function1 handlers, then
+        // Arguments must keep SettingsScreen's order: state, the four Function1 handlers, then
         // the eight row handlers.
-        SettingsScreens.showSettingsSheet(this.state, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.onQuaternaryAction, this.onRowA, this.onRowB, this.onRowC, this.onRowD, this.onRowF, this.onRowG, this.onRowH, this.onRowI, composer, changed, defaults);
+        SettingsScreens.SettingsScreen(this.state, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.onQuaternaryAction, this.onRowA, this.onRowB, this.onRowC, this.onRowD, this.onRowF, this.onRowG, this.onRowH, this.onRowI, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -119,33 +119,33 @@ public final class SettingsBottomSheetContent implements Function3 {
             float sectionGap = 16;
             W.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(sectionGap));
             SettingsScreens.showCaption("\u8fde\u63a5", captionColor, composerImpl, 6);
-            SettingsScreens.showSwitchItem((J0.f_2) AppIcons.autoConnectIcon.getValue(), "\u81ea\u52a8\u8fde\u63a5",
+            SettingsScreens.showSwitch((J0.f_2) AppIcons.autoConnectIcon.getValue(), "\u81ea\u52a8\u8fde\u63a5",
                     "\u6253\u5f00 App \u6216\u56de\u524d\u53f0\u65f6\u81ea\u52a8\u91cd\u8fde", state.autoConnect, this.onToggle, colors, composerImpl, 432);
-            SettingsScreens.showClickItem((J0.f_2) AppIcons.webIcon.getValue(), "\u6253\u5f00\u7f51\u9875\u7aef",
+            SettingsScreens.showTitledItem((J0.f_2) AppIcons.webIcon.getValue(), "\u6253\u5f00\u7f51\u9875\u7aef",
                     "\u5728\u6d4f\u89c8\u5668\u6253\u5f00\u8bad\u7ec3\u52a9\u624b", colors, this.onClose, composerImpl, 432);
             W.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(sectionGap));
             SettingsScreens.showCaption("\u63d0\u9192", captionColor, composerImpl, 6);
-            SettingsScreens.showSwitchItem((J0.f_2) AppIcons.vibrationIcon.getValue(), "\u632f\u52a8\u63d0\u9192",
+            SettingsScreens.showSwitch((J0.f_2) AppIcons.vibrationIcon.getValue(), "\u632f\u52a8\u63d0\u9192",
                     "\u4f11\u606f\u7ed3\u675f/\u5012\u8ba1\u65f6\u7ed3\u675f\u65f6\u632f\u52a8", state.vibrate, this.onModeSelect, colors, composerImpl, 432);
-            SettingsScreens.showSwitchItem((J0.f_2) AppIcons.continuousVibrationIcon.getValue(), "\u7ed3\u675f\u65f6\u6301\u7eed\u632f\u52a8",
+            SettingsScreens.showSwitch((J0.f_2) AppIcons.continuousVibrationIcon.getValue(), "\u7ed3\u675f\u65f6\u6301\u7eed\u632f\u52a8",
                     "\u76f4\u5230\u70b9\u51fb\u6309\u94ae\u5904\u7406\u4e3a\u6b62", state.keepVibrating, this.onRetry, colors, composerImpl, 432);
             W.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(sectionGap));
             SettingsScreens.showCaption("\u7701\u7535\u4e0e\u7cfb\u7edf", captionColor, composerImpl, 6);
             // Read once and reused, so both battery rows show the same icon.
             Lazy batteryIcon = AppIcons.batteryIcon;
-            SettingsScreens.showClickItem((J0.f_2) batteryIcon.getValue(), "\u5ffd\u7565\u7535\u6c60\u4f18\u5316",
+            SettingsScreens.showTitledItem((J0.f_2) batteryIcon.getValue(), "\u5ffd\u7565\u7535\u6c60\u4f18\u5316",
                     "\u4fdd\u8bc1\u540e\u53f0\u7a33\u5b9a\u8fd0\u884c", colors, this.onDone, composerImpl, 432);
-            SettingsScreens.showClickItem((J0.f_2) batteryIcon.getValue(), "\u540e\u53f0\u8017\u7535\u7ba1\u7406",
+            SettingsScreens.showTitledItem((J0.f_2) batteryIcon.getValue(), "\u540e\u53f0\u8017\u7535\u7ba1\u7406",
                     "\u8df3\u8f6c\u7cfb\u7edf\u7535\u6c60\u8bbe\u7f6e", colors, this.onRowA, composerImpl, 432);
             W.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(sectionGap));
             SettingsScreens.showCaption("\u5176\u4ed6", captionColor, composerImpl, 6);
-            SettingsScreens.showClickItem((J0.f_2) AppIcons.updateIcon.getValue(), "\u68c0\u67e5\u66f4\u65b0",
+            SettingsScreens.showTitledItem((J0.f_2) AppIcons.updateIcon.getValue(), "\u68c0\u67e5\u66f4\u65b0",
                     "\u68c0\u67e5\u662f\u5426\u6709\u65b0\u7248\u672c", colors, this.onRowB, composerImpl, 432);
-            SettingsScreens.showClickItem((J0.f_2) AppIcons.changelogIcon.getValue(), "\u66f4\u65b0\u65e5\u5fd7",
+            SettingsScreens.showTitledItem((J0.f_2) AppIcons.changelogIcon.getValue(), "\u66f4\u65b0\u65e5\u5fd7",
                     "\u67e5\u770b\u5404\u7248\u672c\u66f4\u65b0\u5185\u5bb9", colors, this.onRowC, composerImpl, 432);
-            SettingsScreens.showClickItem((J0.f_2) AppIcons.clearCacheIcon.getValue(), "\u6e05\u9664\u7f13\u5b58",
+            SettingsScreens.showTitledItem((J0.f_2) AppIcons.clearCacheIcon.getValue(), "\u6e05\u9664\u7f13\u5b58",
                     "\u6e05\u9664\u914d\u5bf9\u4fe1\u606f\u4e0e\u672c\u5730\u7f13\u5b58", colors, this.onRowD, composerImpl, 432);
-            SettingsScreens.showClickItem((J0.f_2) AppIcons.aboutIcon.getValue(), "\u5173\u4e8e", "\u7248\u672c\u4fe1\u606f", colors, this.onRowF, composerImpl, 432);
+            SettingsScreens.showTitledItem((J0.f_2) AppIcons.aboutIcon.getValue(), "\u5173\u4e8e", "\u7248\u672c\u4fe1\u606f", colors, this.onRowF, composerImpl, 432);
             // Closing spacer is 12, smaller than the section gaps.
             W.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(12));
             // Comes after the last row; rows added later must go above this call.

@@ -1,13 +1,13 @@
 package app.ui.settings;
 
 import app.model.ConnectionState;
-import app.model.UiStatus;
 import app.settings.ui.ComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Captures one mainScreen call, including clientFlow, so it can be repeated with only a new
@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StatusContentLambda implements Function2 {
     public final ConnectionState state;
-    public final UiStatus settingsStore;
+    public final sync.ConnectionState settingsStore;
     public final boolean enabled;
     public final Function1 onRefresh;
     public final Function0 onPrimaryClick;
     public final Function0 onSecondaryClick;
     public final Function0 onTertiaryClick;
     public final Function0 onQuaternaryClick;
-    public final Z3.B_2 clientFlow;
+    public final Flow clientFlow;
     public final Function0 onQuinaryClick;
     public final int changedBits;
 
-    public StatusContentLambda(UiStatus settingsStore, ConnectionState state, boolean enabled, Function1 onRefresh, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, Function0 onQuaternaryClick, Function0 onQuinaryClick, Z3.B_2 clientFlow, int changedBits) {
+    public StatusContentLambda(sync.ConnectionState settingsStore, ConnectionState state, boolean enabled, Function1 onRefresh, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, Function0 onQuaternaryClick, Function0 onQuinaryClick, Flow clientFlow, int changedBits) {
         this.settingsStore = settingsStore;
         this.state = state;
         this.enabled = enabled;
@@ -47,7 +47,7 @@ public final class StatusContentLambda implements Function2 {
         // Bit 0 is always set on the stored flags. The incoming int is only checked with
         // getClass(), so null throws NullPointerException and the value is otherwise ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
-        ComponentsKt.mainScreen(this.settingsStore, this.state, this.enabled, this.onRefresh, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onQuaternaryClick, this.onQuinaryClick, this.clientFlow, composer, flags);
+        ComponentsKt.connectionScreen(this.settingsStore, this.state, this.enabled, this.onRefresh, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onQuaternaryClick, this.onQuinaryClick, this.clientFlow, composer, flags);
         return Unit.INSTANCE;
     }
 }

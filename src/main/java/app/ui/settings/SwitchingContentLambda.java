@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import app.model.ThemeMode;
 import app.settings.ui.SettingsScreens;
-import app.settings.ui.StatusKt;
+import app.settings.ui.ScannerScreens;
 import ui.colors.AppColors;
 import app.ui.theme.ThemeKt;
 
@@ -40,25 +40,25 @@ public final class SwitchingContentLambda implements Function2 {
                 int flags = k0.d_2.S(this.changedBits | 1);
                 // first and second must match the chosen case's types, or the cast throws
                 // ClassCastException.
-                StatusKt.showIconBadge((L.l_2) this.first, (Function0) this.second, composer, flags);
+                ScannerScreens.ScannerPreview((L.l_2) this.first, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 changed.intValue();
                 int flags = k0.d_2.S(this.changedBits | 1);
-                SettingsSheetKt.StatusBadge((AppColors) this.first, (Function0) this.second, composer, flags);
+                WorkoutScreen.DisconnectButton((AppColors) this.first, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 changed.intValue();
                 int flags = k0.d_2.S(this.changedBits | 1);
-                SettingsSheetKt.statusText((String) this.first, (AppColors) this.second, composer, flags);
+                WorkoutScreen.StatusBadge((String) this.first, (AppColors) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 changed.intValue();
                 int flags = k0.d_2.S(this.changedBits | 1);
-                SettingsScreens.showTitledItem((J0.f_2) this.first, (AppColors) this.second, composer, flags);
+                SettingsScreens.showIcon((J0.f_2) this.first, (AppColors) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -67,7 +67,7 @@ public final class SwitchingContentLambda implements Function2 {
                 changed.getClass();
                 int flags = k0.d_2.S(this.changedBits | 1);
                 s0.a_2 content = (s0.a_2) this.second;
-                ThemeKt.ThemeModeSection((ThemeMode) this.first, content, composer, flags);
+                ThemeKt.AppTheme((ThemeMode) this.first, content, composer, flags);
                 return Unit.INSTANCE;
             }
         }

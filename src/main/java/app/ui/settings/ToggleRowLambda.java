@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures one showSwitchItem call so it can be repeated with only a new composer.
+ * Captures one showSwitch call so it can be repeated with only a new composer.
  */
 public final class ToggleRowLambda implements Function2 {
     public final J0.f_2 label;
@@ -36,7 +36,7 @@ public final class ToggleRowLambda implements Function2 {
         // Bit 0 is always set on the stored flags; the int passed in is unboxed, failing on null,
         // and then ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
-        SettingsScreens.showSwitchItem(this.label, this.title, this.subtitle, this.checked, this.onCheckedChange, this.colors, composerImpl, flags);
+        SettingsScreens.showSwitch(this.label, this.title, this.subtitle, this.checked, this.onCheckedChange, this.colors, composerImpl, flags);
         return Unit.INSTANCE;
     }
 }

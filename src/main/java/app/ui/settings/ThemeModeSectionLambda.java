@@ -1,0 +1,31 @@
+package app.ui.settings;
+
+import app.model.ThemeMode;
+import app.settings.ui.SettingsScreens;
+import ui.colors.AppColors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Captures one showThemeModeSection call so it can be repeated with only a new composer. */
+public final class ThemeModeSectionLambda implements Function2 {
+    public final ThemeMode mode;
+    public final AppColors colors;
+    public final Function1 onModeChange;
+    public final int changedBits;
+
+    public ThemeModeSectionLambda(ThemeMode mode, AppColors colors, Function1 onModeChange, int changedBits) {
+        this.mode = mode;
+        this.colors = colors;
+        this.onModeChange = onModeChange;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composable, Object changed) {
+        // Bit 0 is always set on the stored flags; the incoming int is ignored.
+        SettingsScreens.showThemeModeSection(this.mode, this.colors, this.onModeChange, (k0.p_2) composable, k0.d_2.S(this.changedBits | 1));
+        return Unit.INSTANCE;
+    }
+}

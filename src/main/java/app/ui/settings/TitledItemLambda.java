@@ -1,0 +1,34 @@
+package app.ui.settings;
+
+import app.settings.ui.SettingsScreens;
+import ui.colors.AppColors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Captures one showTitledItem call so it can be repeated with only a new composer. */
+public final class TitledItemLambda implements Function2 {
+    public final J0.f_2 icon;
+    public final String title;
+    public final String subtitle;
+    public final AppColors colors;
+    public final Function0 onItemClick;
+    public final int changedBits;
+
+    public TitledItemLambda(J0.f_2 icon, String title, String subtitle, AppColors colors, Function0 onItemClick, int changedBits) {
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.colors = colors;
+        this.onItemClick = onItemClick;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composable, Object changed) {
+        // Bit 0 is always set on the stored flags; the incoming int is ignored.
+        SettingsScreens.showTitledItem(this.icon, this.title, this.subtitle, this.colors, this.onItemClick, (k0.p_2) composable, k0.d_2.S(this.changedBits | 1));
+        return Unit.INSTANCE;
+    }
+}
