@@ -1,44 +1,44 @@
 package com.cytenex.workoutremote.data;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import common.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
-import json.ClassDiscriminatorMode;
-import json.Json;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.json.Json;
 import json.JsonBuilder;
-import json.JsonConfiguration;
+import kotlinx.serialization.json.JsonConfiguration;
 import json.JsonImpl;
 
 // Shared Json instance: the default configuration copied into a builder with one flag enabled.
 public abstract class AppJson {
 
-    public static final JsonImpl json;
+    public static final Json json;
 
     static {
         // Every setting and the serializers module are copied from the default Json, so only the
         // override below differs from it.
-        Json defaultJson = Json.d;
-        Intrinsics.e(defaultJson, "from");
+        Json defaultJson = Json.Default;
+        Intrinsics.checkNotNullParameter(defaultJson, "from");
         JsonBuilder jsonBuilder = new JsonBuilder();
-        JsonConfiguration from = defaultJson.a;
-        jsonBuilder.a = from.a;
-        jsonBuilder.b = from.f;
-        jsonBuilder.c = from.b;
-        jsonBuilder.d = from.c;
-        jsonBuilder.e = from.e;
-        jsonBuilder.f = from.g;
-        jsonBuilder.g = from.h;
-        jsonBuilder.h = from.j;
-        jsonBuilder.i = from.p;
-        jsonBuilder.j = from.l;
-        jsonBuilder.k = from.m;
-        jsonBuilder.l = from.n;
-        jsonBuilder.m = from.o;
-        jsonBuilder.n = from.k;
-        jsonBuilder.o = from.d;
-        jsonBuilder.p = from.i;
-        jsonBuilder.q = defaultJson.b;
+        JsonConfiguration from = defaultJson.getConfiguration();
+        jsonBuilder.a = from.getEncodeDefaults();
+        jsonBuilder.b = from.getExplicitNulls();
+        jsonBuilder.c = from.getIgnoreUnknownKeys();
+        jsonBuilder.d = from.isLenient();
+        jsonBuilder.e = from.getPrettyPrint();
+        jsonBuilder.f = from.getPrettyPrintIndent();
+        jsonBuilder.g = from.getCoerceInputValues();
+        jsonBuilder.h = from.getClassDiscriminator();
+        jsonBuilder.i = from.getClassDiscriminatorMode();
+        jsonBuilder.j = from.getUseAlternativeNames();
+        jsonBuilder.k = from.getNamingStrategy();
+        jsonBuilder.l = from.getDecodeEnumsCaseInsensitive();
+        jsonBuilder.m = from.getAllowTrailingComma();
+        jsonBuilder.n = from.getAllowSpecialFloatingPointValues();
+        jsonBuilder.o = from.getAllowStructuredMapKeys();
+        jsonBuilder.p = from.getUseArrayPolymorphism();
+        jsonBuilder.q = defaultJson.getSerializersModule();
         // The builder's c slot, filled from from.b above, is the one setting changed from the
         // default.
         jsonBuilder.c = true;
@@ -70,10 +70,11 @@ public abstract class AppJson {
             }
         }
         // Arguments are positional, and builder slots are not passed in letter order (c second, o
-        // fourth, i last). Match positions when changing a setting.
-        JsonConfiguration jsonConfiguration = new JsonConfiguration(jsonBuilder.a, jsonBuilder.c, jsonBuilder.d, jsonBuilder.o, jsonBuilder.e, jsonBuilder.b, jsonBuilder.f, jsonBuilder.g, jsonBuilder.p, jsonBuilder.h, jsonBuilder.n, jsonBuilder.j, jsonBuilder.k, jsonBuilder.l, jsonBuilder.m, jsonBuilder.i);
+        // fourth, i third from last; settings with no slot come from the default). Match positions
+        // when changing a setting.
+        JsonConfiguration jsonConfiguration = new JsonConfiguration(jsonBuilder.a, jsonBuilder.c, jsonBuilder.d, jsonBuilder.o, jsonBuilder.e, jsonBuilder.b, jsonBuilder.f, jsonBuilder.g, jsonBuilder.p, jsonBuilder.h, jsonBuilder.n, jsonBuilder.j, jsonBuilder.k, jsonBuilder.l, jsonBuilder.m, from.getAllowComments(), jsonBuilder.i, from.getExceptionsWithDebugInfo(), from.getMaxNestingDepth());
         SerializersModule serializersModule = jsonBuilder.q;
-        Intrinsics.e(serializersModule, "module");
-        json = new JsonImpl(jsonConfiguration, serializersModule);
+        Intrinsics.checkNotNullParameter(serializersModule, "module");
+        json = JsonImpl.create(jsonConfiguration, serializersModule);
     }
 }

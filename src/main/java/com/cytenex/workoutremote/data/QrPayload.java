@@ -1,23 +1,23 @@
 package com.cytenex.workoutremote.data;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import lang.Deprecated;
+import java.lang.Deprecated;
 
 import support.StringBuilders;
 
@@ -46,9 +46,9 @@ public final class QrPayload {
             // Descriptor element order fixes each key's index: v = 0, ws = 1, code = 2. The index
             // branches and seen bits in deserialize rely on this order.
             PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.cytenex.workoutremote.data.QrPayload", INSTANCE, 3);
-            serialDescriptorImpl.k("v");
-            serialDescriptorImpl.k("ws");
-            serialDescriptorImpl.k("code");
+            serialDescriptorImpl.addElement("v", true);
+            serialDescriptorImpl.addElement("ws", true);
+            serialDescriptorImpl.addElement("code", true);
             descriptor = serialDescriptorImpl;
         }
 
@@ -62,9 +62,9 @@ public final class QrPayload {
 
         @Override
         public final QrPayload deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String workspace = null;
             String code = null;
             boolean reading = true;
@@ -75,14 +75,14 @@ public final class QrPayload {
             while (reading) {
                 // Keys are read in whatever order the input has them; -1 ends the loop. A repeated
                 // key overwrites the earlier value and sets the same bit again.
-                int index = input.p(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    version = input.i(serialDescriptor, 0);
+                    version = input.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    workspace = input.g(serialDescriptor, 1);
+                    workspace = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
@@ -90,18 +90,18 @@ public final class QrPayload {
                         // UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
-                    code = input.g(serialDescriptor, 2);
+                    code = input.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 }
             }
-            input.x(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Unset locals stay null or 0 here; the constructor replaces them using seen, so
             // absent keys never leave null fields.
             return new QrPayload(seen, version, workspace, code);
         }
 
         public final void serialize(Encoder encoder, QrPayload value) {
-            encoder.a();
+            encoder.beginStructure($serializer.descriptor);
             throw null;
         }
 

@@ -1,12 +1,12 @@
 package com.cytenex.workoutremote.data;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import lang.Deprecated;
+import java.lang.Deprecated;
 
 // Update metadata; absent keys decode to empty strings and an empty notes list.
 public final class UpdateInfo {
@@ -58,11 +58,11 @@ public final class UpdateInfo {
             // Descriptor order is name, version, minVersion, url, notes, which is not the field
             // declaration order. Indexes 0 to 4 and bits 1, 2, 4, 8, 16 follow this order.
             PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.cytenex.workoutremote.data.UpdateInfo", INSTANCE, 5);
-            serialDescriptorImpl.k("name");
-            serialDescriptorImpl.k("version");
-            serialDescriptorImpl.k("minVersion");
-            serialDescriptorImpl.k("url");
-            serialDescriptorImpl.k("notes");
+            serialDescriptorImpl.addElement("name", true);
+            serialDescriptorImpl.addElement("version", true);
+            serialDescriptorImpl.addElement("minVersion", true);
+            serialDescriptorImpl.addElement("url", true);
+            serialDescriptorImpl.addElement("notes", true);
             descriptor = serialDescriptorImpl;
         }
 
@@ -80,9 +80,9 @@ public final class UpdateInfo {
 
         @Override
         public final UpdateInfo deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.b(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] $childSerializers = UpdateInfo.$childSerializers;
             String name = null;
             String version = null;
@@ -94,7 +94,7 @@ public final class UpdateInfo {
             while (reading) {
                 // Keys arrive in input order; -1 ends the loop. A repeated string key overwrites
                 // the earlier value.
-                int index = input.p(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
@@ -108,26 +108,26 @@ public final class UpdateInfo {
                                 }
                                 // The notes value decoded so far is passed back in along with the
                                 // list serializer.
-                                notes = (List) input.d(descriptor, 4, $childSerializers[4], notes);
+                                notes = (List) input.decodeSerializableElement(descriptor, 4, $childSerializers[4], notes);
                                 seen |= 16;
                             } else {
-                                url = input.g(descriptor, 3);
+                                url = input.decodeStringElement(descriptor, 3);
                                 seen |= 8;
                             }
                         } else {
-                            minVersion = input.g(descriptor, 2);
+                            minVersion = input.decodeStringElement(descriptor, 2);
                             seen |= 4;
                         }
                     } else {
-                        version = input.g(descriptor, 1);
+                        version = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                     }
                 } else {
-                    name = input.g(descriptor, 0);
+                    name = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 }
             }
-            input.x(descriptor);
+            input.endStructure(descriptor);
             // For example, {"name":"a","notes":["x"]} gives seen = 1 | 16 = 17, so version,
             // minVersion and url become "".
             return new UpdateInfo(seen, name, version, minVersion, url, notes);
@@ -145,9 +145,9 @@ public final class UpdateInfo {
 
         public final void serialize(Encoder encoder, UpdateInfo value) {
 
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            encoder.a();
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.beginStructure($serializer.descriptor);
             Companion companion = UpdateInfo.Companion;
             throw null;
         }
