@@ -117,9 +117,9 @@ public final class b_2 implements m_2 {
                 return result;
             } catch (IOException e) {
                 // A kept send failure wins and is thrown with the read failure attached through
-                // y3.a_2.a.
+                // addSuppressed.
                 if (sendException != null) {
-                    y3.a_2.a(sendException, e);
+                    kotlin.ExceptionsKt.addSuppressed(sendException, e);
                     throw sendException;
                 }
                 throw e;

@@ -1,0 +1,170 @@
+package r4;
+
+import A4.G_2;
+import A4.I_2;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.ProtocolException;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import m4.j_2;
+import m4.r_2;
+import m4.s_2;
+
+import q4.k_2;
+
+// HTTP/1.1 over a connection's streams: b_2 writes the request and reads the response through it.
+// A body is read up to its Content-Length, or to the end of the stream when it has none.
+public final class Http1Codec implements d_2 {
+    private final k_2 connection;
+    private final InputStream in;
+    private final OutputStream out;
+
+    public Http1Codec(k_2 connection, InputStream in, OutputStream out) {
+        this.connection = connection;
+        this.in = new BufferedInputStream(in);
+        this.out = new BufferedOutputStream(out);
+    }
+
+    @Override
+    public long a(s_2 response) {
+        String length = s_2.c("Content-Length", response);
+        return length == null ? -1L : Long.parseLong(length.trim());
+    }
+
+    @Override
+    public void b() {
+        c();
+    }
+
+    @Override
+    public void c() {
+        try {
+            out.flush();
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public void cancel() {
+        try {
+            in.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    // Reads the status line and the headers; the stand-in sends no request body, so there is no
+    // 100-continue to wait for.
+    @Override
+    public r_2 d(boolean flag) {
+        try {
+            String status = readLine();
+            if (!status.startsWith("HTTP/1.") || status.length() < 12) {
+                throw new ProtocolException("Unexpected status line: " + status);
+            }
+            r_2 builder = new r_2();
+            builder.code = Integer.parseInt(status.substring(9, 12));
+            builder.message = status.length() > 13 ? status.substring(13) : "";
+            List<String[]> lines = new ArrayList<>();
+            for (String line = readLine(); !line.isEmpty(); line = readLine()) {
+                int colon = line.indexOf(':');
+                lines.add(new String[]{line.substring(0, colon).trim(), line.substring(colon + 1).trim()});
+            }
+            builder.headers = new j_2(lines);
+            return builder;
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public void e(D1.c_2 request) {
+        URI url = request.url;
+        StringBuilder head = new StringBuilder();
+        String path = url.getRawPath() == null || url.getRawPath().isEmpty() ? "/" : url.getRawPath();
+        head.append(request.J).append(' ').append(path)
+                .append(url.getRawQuery() == null ? "" : "?" + url.getRawQuery()).append(" HTTP/1.1\r\n");
+        head.append("Host: ").append(url.getHost()).append(url.getPort() == -1 ? "" : ":" + url.getPort()).append("\r\n");
+        for (String[] line : request.L.lines) {
+            head.append(line[0]).append(": ").append(line[1]).append("\r\n");
+        }
+        head.append("\r\n");
+        try {
+            out.write(head.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    // The body's bytes: at most its length when one was given; closing it closes the connection.
+    @Override
+    public I_2 f(s_2 response) {
+        long length = a(response);
+        return new I_2() {
+            long remaining = length;
+            final byte[] bytes = new byte[8192];
+
+            @Override
+            public long n(A4.h sink, long byteCount) throws IOException {
+                if (remaining == 0) {
+                    return -1L;
+                }
+                long max = Math.min(byteCount, bytes.length);
+                int n = in.read(bytes, 0, (int) (remaining > 0 ? Math.min(max, remaining) : max));
+                if (n == -1) {
+                    if (remaining > 0) {
+                        throw new ProtocolException("unexpected end of stream");
+                    }
+                    return -1L;
+                }
+                sink.write(bytes, 0, n);
+                if (remaining > 0) {
+                    remaining -= n;
+                }
+                return n;
+            }
+
+            @Override
+            public void close() throws IOException {
+                in.close();
+            }
+        };
+    }
+
+    @Override
+    public G_2 g(D1.c_2 request, long length) {
+        throw new UnsupportedOperationException("request bodies are not sent");
+    }
+
+    @Override
+    public k_2 h() {
+        return connection;
+    }
+
+    private String readLine() throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int c = in.read(); c != '\n'; c = in.read()) {
+            if (c == -1) {
+                throw new ProtocolException("unexpected end of stream");
+            }
+            line.write(c);
+        }
+        String text = line.toString(StandardCharsets.UTF_8);
+        return text.endsWith("\r") ? text.substring(0, text.length() - 1) : text;
+    }
+
+    // Rethrows any throwable without declaring it, as b_2 does.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
