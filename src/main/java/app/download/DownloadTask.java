@@ -2,16 +2,6 @@ package app.download;
 
 import A4.I_2;
 
-import C3.d_2;
-
-import E3.j_2;
-
-import K3.e_2;
-
-import O2.w0_2;
-
-import Z3.S_2;
-
 import com.cytenex.workoutremote.MainActivity;
 
 import java.io.BufferedOutputStream;
@@ -22,16 +12,23 @@ import java.io.Serializable;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import y3.y_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Downloads url into file while publishing progress to the activity; the result holds the file or the failure.
-public final class DownloadTask extends j_2 implements e_2 {
+public final class DownloadTask extends SuspendLambda implements Function2 {
     public final String url;
     public final File file;
     public final MainActivity activity;
 
 
-    public DownloadTask(String url, File file, MainActivity mainActivity, d_2 continuation) {
+    public DownloadTask(String url, File file, MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.url = url;
         this.file = file;
@@ -39,14 +36,14 @@ public final class DownloadTask extends j_2 implements e_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object completion) {
-        // Builds a fresh task bound to the completion and runs its body at once with y_2.a as the
+    public final Object invoke(Object scope, Object completion) {
+        // Builds a fresh task bound to the completion and runs its body at once with Unit as the
         // resume value.
-        return ((DownloadTask) m((d_2) completion, scope)).p(y_2.a);
+        return ((DownloadTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d_2 m(d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         File file = this.file;
         MainActivity mainActivity = this.activity;
         // The value argument is ignored; the copy keeps the same url, file and activity.
@@ -54,8 +51,8 @@ public final class DownloadTask extends j_2 implements e_2 {
     }
 
     @Override
-    public final Object p(Object resumeValue) {
-        y3.a_2.e(resumeValue);
+    public final Object invokeSuspend(Object resumeValue) {
+        ResultKt.throwOnFailure(resumeValue);
         MainActivity activity = this.activity;
         String url = this.url;
         File file = this.file;
@@ -104,27 +101,27 @@ public final class DownloadTask extends j_2 implements e_2 {
                                 if (contentLength > 0) {
                                     // progress as a fraction of the announced length
                                     Float f = (float) downloaded / (float) contentLength;
-                                    S_2 mutabledata = activity.stateFlow;
-                                    mutabledata.m(null, f);
+                                    MutableStateFlow mutabledata = activity.stateFlow;
+                                    mutabledata.setValue(f);
                                 }
                             }
                         } catch (Throwable th) {
                             // Resources close innermost first (stream, then source, then
                             // response), each getting the failure before it is rethrown.
-                            w0_2.a(bufferedOutputStream, th);
+                            CloseableKt.closeFinally(bufferedOutputStream, th);
                             throw th;
                         }
-                        w0_2.a(bufferedOutputStream, null);
+                        CloseableKt.closeFinally(bufferedOutputStream, null);
                     } catch (Throwable th) {
-                        w0_2.a(source, th);
+                        CloseableKt.closeFinally(source, th);
                         throw th;
                     }
-                    w0_2.a(source, null);
+                    CloseableKt.closeFinally(source, null);
                 } catch (Throwable th) {
-                    w0_2.a(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th;
                 }
-                w0_2.a(response, null);
+                CloseableKt.closeFinally(response, null);
                 // Checked after the stream is closed, so buffered bytes are counted; a body with
                 // no bytes still fails.
                 boolean isEmpty = file.length() == 0;
@@ -138,8 +135,8 @@ public final class DownloadTask extends j_2 implements e_2 {
             result = file;
         } catch (Throwable th) {
             // Any throwable, HTTP errors included, becomes the result instead of propagating.
-            result = y3.a_2.b(th);
+            result = (Serializable) ResultKt.createFailure(th);
         }
-        return new y3.l_2(result);
+        return result;
     }
 }

@@ -1,14 +1,10 @@
 package app.download;
 
-import W3.z_2;
-
-import Z3.S_2;
-
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 
-import app.settings.model.ConnectionState;
+import app.model.ConnectionState;
 import app.settings.ui.ServerUrls;
 import app.ui.settings.SettingsViewModel;
 import app.ui.settings.SuspendAction;
@@ -17,14 +13,18 @@ import com.cytenex.workoutremote.MainActivity;
 import com.cytenex.workoutremote.data.UpdateInfo;
 
 import java.io.File;
+import java.util.Iterator;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class UpdateActions implements Function0 {
     public final int index;
@@ -76,7 +76,7 @@ public final class UpdateActions implements Function0 {
                         for (File file : files) {
                             Intrinsics.checkNotNull(file);
                             // Walks the tree under each cache entry and deletes every file in it
-                            I3.e_2 it = new I3.e_2(new I3.g_2(file));
+                            Iterator it = FilesKt.walkBottomUp(file).iterator();
                             boolean deleted = true;
                             while (it.hasNext()) {
                                 File child = (File) it.next();
@@ -90,17 +90,17 @@ public final class UpdateActions implements Function0 {
                 SettingsViewModel viewModel = mainActivity.getViewModel();
                 RoomController.leaveRoom();
                 ConnectionState connectionState = new ConnectionState();
-                S_2 state = viewModel.state;
+                MutableStateFlow state = viewModel.state;
                 state.getClass();
-                state.m(null, connectionState);
-                z_2.r(androidx.lifecycle.V_2.i(viewModel), null, null, new SuspendAction(2, null), 3);
+                state.setValue(connectionState);
+                BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendAction(2, null), 3, null);
                 Toast.makeText((MainActivity) data, "", 0).show();
                 return unit;
             }
             default: {
                 mutableState.setValue(null);
                 String url = ((UpdateInfo) data).url;
-                if (!T3.i_2.v(url)) {
+                if (!StringsKt.isBlank(url)) {
                     int defaultMode = MainActivity.DEFAULT_MODE;
                     String serverUrl = ((ConnectionState) ((S_2) mainActivity.getViewModel().stateFlow.I).getValue()).serverUrl;
                     Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
@@ -113,10 +113,10 @@ public final class UpdateActions implements Function0 {
                         job.cancel(null);
                     }
                     Float progress = 0.0f;
-                    S_2 progressFlow = mainActivity.stateFlow;
+                    MutableStateFlow progressFlow = mainActivity.stateFlow;
                     progressFlow.getClass();
-                    progressFlow.m(null, progress);
-                    mainActivity.syncJob = z_2.r(androidx.lifecycle.V_2.g(mainActivity), null, null, new SyncCoroutine(mainActivity, url, null), 3);
+                    progressFlow.setValue(progress);
+                    mainActivity.syncJob = BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new SyncCoroutine(mainActivity, url, null), 3, null);
                 }
                 return unit;
             }

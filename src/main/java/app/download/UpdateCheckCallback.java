@@ -7,13 +7,14 @@ import com.cytenex.workoutremote.data.UpdateInfo;
 
 import k0.V_2;
 
-import y3.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 handles a changelog lookup and any other index an update check. Both store a non-null
  * UpdateInfo in state.
  */
-public final class UpdateCheckCallback implements K3.c_2 {
+public final class UpdateCheckCallback implements Function1 {
     public final int index;
     public final MainActivity activity;
     public final V_2 state;
@@ -25,7 +26,7 @@ public final class UpdateCheckCallback implements K3.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         MainActivity activity = this.activity;
         V_2 mutableState = this.state;
         UpdateInfo info = (UpdateInfo) obj;
@@ -37,14 +38,14 @@ public final class UpdateCheckCallback implements K3.c_2 {
                 } else {
                     Toast.makeText(activity, "暂无更新日志", Toast.LENGTH_SHORT).show();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 if (info != null) {
                     mutableState.setValue(info);
                 } else {
                     Toast.makeText(activity, "已是最新版本", Toast.LENGTH_SHORT).show();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

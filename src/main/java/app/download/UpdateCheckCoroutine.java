@@ -5,37 +5,38 @@ import com.cytenex.workoutremote.data.UpdateInfo;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UpdateCheckCoroutine extends E3.j_2 implements Function2 {
+public final class UpdateCheckCoroutine extends SuspendLambda implements Function2 {
     public final UpdateInfo updateInfo;
     public final Function1 callback;
 
     public UpdateCheckCoroutine(Function1 function1, UpdateInfo updateInfo, Continuation continuation) {
+        super(2, continuation);
         this.callback = function1;
         this.updateInfo = updateInfo;
-        super(2, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        UpdateCheckCoroutine coroutine = (UpdateCheckCoroutine) m((Continuation) p2, coroutineScope);
+        UpdateCheckCoroutine coroutine = (UpdateCheckCoroutine) create(coroutineScope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        coroutine.p(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateCheckCoroutine(this.callback, this.updateInfo, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         this.callback.invoke(this.updateInfo);
         return Unit.INSTANCE;

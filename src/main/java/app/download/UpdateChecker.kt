@@ -32,11 +32,11 @@ object UpdateChecker {
             } else {
                 val json = Json.parseToJsonElement(body.string()).jsonObject
                 UpdateInfo(
-                    name = json["name"]?.jsonPrimitive?.contentOrNull ?: "",
-                    version = json["version"]?.jsonPrimitive?.contentOrNull ?: "",
-                    minVersion = json["minVersion"]?.jsonPrimitive?.contentOrNull ?: "",
-                    url = json["url"]?.jsonPrimitive?.contentOrNull ?: "",
-                    notes = json["notes"]?.let { arr ->
+                    json["name"]?.jsonPrimitive?.contentOrNull ?: "",
+                    json["version"]?.jsonPrimitive?.contentOrNull ?: "",
+                    json["minVersion"]?.jsonPrimitive?.contentOrNull ?: "",
+                    json["url"]?.jsonPrimitive?.contentOrNull ?: "",
+                    json["notes"]?.let { arr ->
                         arr.jsonArray.mapNotNull { it.jsonPrimitive.contentOrNull }
                     } ?: emptyList(),
                 )

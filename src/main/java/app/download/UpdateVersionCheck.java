@@ -52,7 +52,7 @@ public final class UpdateVersionCheck implements Function1 {
                 if (info != null) {
                     String remote = info.version;
                     Intrinsics.checkNotNullParameter(remote, "remote");
-                    Iterable remoteParts = T3.i_2.F(remote, new char[]{});
+                    Iterable remoteParts = StringsKt.split(remote, new char[]{'.'}, false, 0);
                     ArrayList remoteNumbers = new ArrayList<>();
                     for (String part : (Iterable<String>) remoteParts) {
                         Integer number = StringsKt.toIntOrNull(part);
@@ -60,7 +60,7 @@ public final class UpdateVersionCheck implements Function1 {
                             remoteNumbers.add(number);
                         }
                     }
-                    Iterable localParts = T3.i_2.F(localVersion, new char[]{});
+                    Iterable localParts = StringsKt.split(localVersion, new char[]{'.'}, false, 0);
                     ArrayList localNumbers = new ArrayList<>();
                     for (String part : (Iterable<String>) localParts) {
                         Integer number = StringsKt.toIntOrNull(part);
