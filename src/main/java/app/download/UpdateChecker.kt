@@ -38,7 +38,7 @@ object UpdateChecker {
                     json["url"]?.jsonPrimitive?.contentOrNull ?: "",
                     json["notes"]?.let { arr ->
                         arr.jsonArray.mapNotNull { it.jsonPrimitive.contentOrNull }
-                    } ?: emptyList(),
+                    } ?: emptyList<String>(),
                 )
             }
         } catch (e: Exception) {
