@@ -36,7 +36,7 @@ public final class ScreenContent implements K3.e_2 {
                     }
                     K3.a_2 onClick = (K3.a_2) remembered;
                     composer.p(false);
-                    h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.dismissButton, composer, 805306374, 510);
+                    h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent2, composer, 805306374, 510);
                 }
                 return y_2.a;
             }
@@ -55,7 +55,7 @@ public final class ScreenContent implements K3.e_2 {
                     }
                     K3.a_2 onClick = (K3.a_2) remembered;
                     composer.p(false);
-                    h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.closeButton, composer, 805306374, 510);
+                    h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent3, composer, 805306374, 510);
                 }
                 return y_2.a;
             }
@@ -72,7 +72,7 @@ public final class ScreenContent implements K3.e_2 {
                     }
                     K3.a_2 onClick = (K3.a_2) remembered;
                     composer.p(false);
-                    h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.cancelButton, composer, 805306374, 510);
+                    h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent5, composer, 805306374, 510);
                 }
                 return y_2.a;
             }
@@ -89,7 +89,7 @@ public final class ScreenContent implements K3.e_2 {
                     }
                     K3.a_2 onClick = (K3.a_2) remembered;
                     composer.p(false);
-                    h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.laterButton, composer, 805306374, 510);
+                    h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent1, composer, 805306374, 510);
                 }
                 return y_2.a;
             }

@@ -54,13 +54,13 @@ public final class UpdateActions implements Function0 {
         MutableState mutableState = this.stateHolder;
         switch (this.index) {
             case 0: {
-                UpdateCheckCallback callback = new UpdateCheckCallback((MainActivity) data, mutableState, 0);
+                UpdateCheckCallback callback = new UpdateCheckCallback((MainActivity) data, (k0.V_2) mutableState, 0);
                 int defaultMode = MainActivity.DEFAULT_MODE;
                 mainActivity.sendMessage(callback);
                 return unit;
             }
             case 1: {
-                UpdateCheckCallback callback = new UpdateCheckCallback((MainActivity) data, mutableState, 1);
+                UpdateCheckCallback callback = new UpdateCheckCallback((MainActivity) data, (k0.V_2) mutableState, 1);
                 int defaultMode = MainActivity.DEFAULT_MODE;
                 mainActivity.getClass();
                 mainActivity.sendMessage(new UpdateVersionCheck(mainActivity, callback, 0));

@@ -73,7 +73,7 @@ public final class UpdateDialogContent implements K3.e_2 {
                     // The Q call above is closed by p(false) before the button is emitted, so the
                     // handler lookup sits in its own group.
                     composer.p(false);
-                    h0.V_2.g(action, null, false, null, null, null, null, null, null, ComposableSingletons.updateButton, composer, 805306368, 510);
+                    h0.V_2.g(action, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent0, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -95,7 +95,7 @@ public final class UpdateDialogContent implements K3.e_2 {
                     }
                     K3.a_2 action = (K3.a_2) onClick;
                     composer.p(false);
-                    h0.V_2.g(action, null, false, null, null, null, null, null, null, ComposableSingletons.confirmButton, composer, 805306368, 510);
+                    h0.V_2.g(action, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent6, composer, 805306368, 510);
                 }
                 return unit;
             }

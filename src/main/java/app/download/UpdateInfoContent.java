@@ -39,7 +39,7 @@ public final class UpdateInfoContent implements K3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    N1_2.b("发现新版本 " + info.versionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    N1_2.b("发现新版本 " + info.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -76,7 +76,7 @@ public final class UpdateInfoContent implements K3.e_2 {
                     N0_2 typography = T1_2.a;
                     N1_2.b("是否立即下载更新？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S1_2) composer.k(typography)).k, composer, 6, 0, 65534);
                     composer.Q(1389103185);
-                    List list = info.changelog;
+                    List list = info.notes;
                     // An empty changelog shows only the prompt, without the 8-unit gap or the
                     // heading.
                     if (!list.isEmpty()) {
@@ -119,11 +119,11 @@ public final class UpdateInfoContent implements K3.e_2 {
                     }
                     k0.d_2.O(U0.i_2.c, modifier, composer);
                     // A versionName of "1.2" is shown as "v1.2".
-                    String version = "v" + info.versionName;
+                    String version = "v" + info.version;
                     N0_2 typography = T1_2.a;
                     N1_2.b(version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S1_2) composer.k(typography)).h, composer, 0, 0, 65534);
                     W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
-                    List list = info.changelog;
+                    List list = info.notes;
                     // Keys 114110218 and 114243332 keep the placeholder branch and the list branch
                     // apart; each is closed by p(false).
                     if (list.isEmpty()) {
