@@ -14,7 +14,7 @@ import app.ui.settings.SnackbarEffect;
 import app.ui.settings.StatusContentLambda;
 import app.ui.settings.TextBlockLambda;
 import ui.colors.AppColors;
-import ui.colors.EmptyIcon;
+import ui.colors.AppTheme;
 
 import O2.V4;
 import O2.b0_2;
@@ -22,6 +22,13 @@ import O2.s7;
 import O2.t5;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class ComponentsKt {
 
@@ -87,9 +94,9 @@ public abstract class ComponentsKt {
     * The click modifier goes on top of the pressed alpha, the rounded background (16) and the
     * pressed highlight. A fixed 22 icon is drawn inside, tinted with tint.
     */
-   public static final void iconButton(J0.f_2 icon, long tint, K3.a_2 onClick, w0.o_2 modifier, D0.q_2 background, k0.p_2 composer, int changed) {
-      L3.j_2.e(icon, "icon");
-      L3.j_2.e(onClick, "onClick");
+   public static final void iconButton(J0.f_2 icon, long tint, Function0 onClick, w0.o_2 modifier, D0.q_2 background, k0.p_2 composer, int changed) {
+      Intrinsics.checkNotNullParameter(icon, "icon");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
       composer.R(1602135425);
       int dirty;
       if ((changed & 6) == 0) {
@@ -158,7 +165,7 @@ public abstract class ComponentsKt {
          U0.h setCompositeKey = U0.i_2.f;
          // The key is applied again only when O_3 is set or the stored value differs from
          // compositeKey.
-         if (composer.O_3 || !L3.j_2.a(composer.G(), compositeKey)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
             H.j_2.t(compositeKey, composer, compositeKey, setCompositeKey);
          }
 
@@ -182,17 +189,17 @@ public abstract class ComponentsKt {
     * Ten parameters use slots 0 to 9. The 0x12492493 mask equals 306783378 (0x12492492) only when
     * all ten slots hold 2 and bit 0 is clear.
     */
-   public static final void connectionScreen(sync.ConnectionState connectionState, ConnectionState prefs, boolean isDarkTheme, K3.c_2 onRoomCodeChange, K3.a_2 onConnect, K3.a_2 onScan, K3.a_2 onRequestBatteryOptimization,
-         K3.a_2 onToggleTheme, K3.a_2 onOpenSettings, Z3.B_2 events, k0.p_2 composer, int changed) {
-      L3.j_2.e(connectionState, "connectionState");
-      L3.j_2.e(prefs, "prefs");
-      L3.j_2.e(onRoomCodeChange, "onRoomCodeChange");
-      L3.j_2.e(onConnect, "onConnect");
-      L3.j_2.e(onScan, "onScan");
-      L3.j_2.e(onRequestBatteryOptimization, "onRequestBatteryOptimization");
-      L3.j_2.e(onToggleTheme, "onToggleTheme");
-      L3.j_2.e(onOpenSettings, "onOpenSettings");
-      L3.j_2.e(events, "events");
+   public static final void connectionScreen(sync.ConnectionState connectionState, ConnectionState prefs, boolean isDarkTheme, Function1 onRoomCodeChange, Function0 onConnect, Function0 onScan, Function0 onRequestBatteryOptimization,
+         Function0 onToggleTheme, Function0 onOpenSettings, Flow events, k0.p_2 composer, int changed) {
+      Intrinsics.checkNotNullParameter(connectionState, "connectionState");
+      Intrinsics.checkNotNullParameter(prefs, "prefs");
+      Intrinsics.checkNotNullParameter(onRoomCodeChange, "onRoomCodeChange");
+      Intrinsics.checkNotNullParameter(onConnect, "onConnect");
+      Intrinsics.checkNotNullParameter(onScan, "onScan");
+      Intrinsics.checkNotNullParameter(onRequestBatteryOptimization, "onRequestBatteryOptimization");
+      Intrinsics.checkNotNullParameter(onToggleTheme, "onToggleTheme");
+      Intrinsics.checkNotNullParameter(onOpenSettings, "onOpenSettings");
+      Intrinsics.checkNotNullParameter(events, "events");
       composer.R(-1039298293);
       int dirty;
       if ((changed & 6) == 0) {
@@ -237,7 +244,7 @@ public abstract class ComponentsKt {
             && composer.x()) {
          composer.L();
       } else {
-         AppColors colors = (AppColors) composer.k(EmptyIcon.g);
+         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
          composer.Q(-195288453);
          Object remembered = composer.G();
          k0.P_2 empty = k0.l_2.a;
@@ -248,7 +255,7 @@ public abstract class ComponentsKt {
 
          h0.t1_2 snackbarHostState = (h0.t1_2) remembered;
          composer.p(false);
-         y3.y_2 effectKey = y3.y_2.a;
+         Unit effectKey = Unit.INSTANCE;
          composer.Q(-195286145);
          boolean eventsChanged = composer.h(events);
          Object rememberedEffect = composer.G();
@@ -259,13 +266,13 @@ public abstract class ComponentsKt {
             composer.Y(rememberedEffect);
          }
 
-         K3.e_2 effect = (K3.e_2) rememberedEffect;
+         Function2 effect = (Function2) rememberedEffect;
          composer.p(false);
          k0.d_2.d(effect, effectKey, composer);
          B0.h focusManager = (B0.h) composer.k(V0.r0_2.g);
          // Only CONNECTING counts as connecting; every other status gives false.
          boolean connecting = connectionState == sync.ConnectionState.CONNECTING;
-         long backgroundColor = colors.a;
+         long backgroundColor = colors.background;
          h0.a1_2.a(null, null, null, s0.f_2.b(1427545553, new RemoteScreenContent(3, snackbarHostState), composer), null, 0, backgroundColor, 0L, null,
                s0.f_2.b(-816985446, new ConnectionScreenBody(colors, connecting, onRequestBatteryOptimization, isDarkTheme, onToggleTheme, onOpenSettings, focusManager, onConnect, prefs, onRoomCodeChange, onScan), composer), composer,
                805309440);
@@ -282,10 +289,10 @@ public abstract class ComponentsKt {
     * enabled is optional. Bit 5 of defaults (0x20) marks it as omitted, and it then falls back to
     * true.
     */
-   public static final void optionItem(String label, J0.f_2 icon, K3.a_2 onClick, w0.o_2 modifier, List gradientColors, boolean enabled, k0.p_2 composer, int changed,
+   public static final void optionItem(String label, J0.f_2 icon, Function0 onClick, w0.o_2 modifier, List gradientColors, boolean enabled, k0.p_2 composer, int changed,
          int defaults) {
-      L3.j_2.e(label, "label");
-      L3.j_2.e(onClick, "onClick");
+      Intrinsics.checkNotNullParameter(label, "label");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
       composer.R(-383950301);
       int dirty;
       if ((changed & 6) == 0) {
@@ -371,7 +378,7 @@ public abstract class ComponentsKt {
          U0.h setLocalMap = U0.i_2.d;
          k0.d_2.O(setLocalMap, localMap, composer);
          U0.h setCompositeKey = U0.i_2.f;
-         if (composer.O_3 || !L3.j_2.a(composer.G(), compositeKey)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
             H.j_2.t(compositeKey, composer, compositeKey, setCompositeKey);
          }
 
@@ -392,7 +399,7 @@ public abstract class ComponentsKt {
 
          k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
          k0.d_2.O(setLocalMap, rowLocalMap, composer);
-         if (composer.O_3 || !L3.j_2.a(composer.G(), rowKey)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
             H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
          }
 
@@ -426,12 +433,12 @@ public abstract class ComponentsKt {
    }
 
    /**
-    * A 38 circle with a 1 border in colors.d around a 16 icon. There is no modifier parameter, so
+    * A 38 circle with a 1 border in colors.border around a 16 icon. There is no modifier parameter, so
     * the size is fixed.
     */
-   public static final void actionIcon(J0.f_2 icon, long tint, K3.a_2 onClick, k0.p_2 composer, int changed) {
-      L3.j_2.e(icon, "icon");
-      L3.j_2.e(onClick, "onClick");
+   public static final void actionIcon(J0.f_2 icon, long tint, Function0 onClick, k0.p_2 composer, int changed) {
+      Intrinsics.checkNotNullParameter(icon, "icon");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
       composer.R(1308205835);
       int dirty;
       if ((changed & 6) == 0) {
@@ -449,7 +456,7 @@ public abstract class ComponentsKt {
       if ((flags & 0x93) == 146 && composer.x()) {
          composer.L();
       } else {
-         AppColors colors = (AppColors) composer.k(EmptyIcon.g);
+         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
          composer.Q(1690717357);
          Object remembered = composer.G();
          if (remembered == k0.l_2.a) {
@@ -462,9 +469,9 @@ public abstract class ComponentsKt {
          k0.M0_2 pressed = t5.a(interactionSource, composer);
          w0.l_2 base = w0.l_2.a;
          w0.o_2 sizedModifier = alphaModifier(androidx.compose.foundation.layout.c_2.f(base, 38), (Boolean) pressed.getValue());
-         long backgroundColor = colors.b;
+         long backgroundColor = colors.surface;
          Z.d_2 circle = Z.e_2.a;
-         w0.o_2 buttonModifier = androidx.compose.foundation.a_2.d(V4.a(androidx.compose.foundation.a_2.b(sizedModifier, backgroundColor, circle), 1, colors.d,
+         w0.o_2 buttonModifier = androidx.compose.foundation.a_2.d(V4.a(androidx.compose.foundation.a_2.b(sizedModifier, backgroundColor, circle), 1, colors.border,
                circle), interactionSource, null, false, null, onClick, 28);
          S0.G_2 measurePolicy = W.n_2.e(w0.b_2.M, false);
          int compositeKey = composer.P;
@@ -482,7 +489,7 @@ public abstract class ComponentsKt {
          k0.d_2.O(U0.i_2.e, measurePolicy, composer);
          k0.d_2.O(U0.i_2.d, localMap, composer);
          U0.h setCompositeKey = U0.i_2.f;
-         if (composer.O_3 || !L3.j_2.a(composer.G(), compositeKey)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
             H.j_2.t(compositeKey, composer, compositeKey, setCompositeKey);
          }
 
@@ -523,16 +530,16 @@ public abstract class ComponentsKt {
       if ((flags & 0x93) == 146 && composer.x()) {
          composer.L();
       } else {
-         AppColors colors = (AppColors) composer.k(EmptyIcon.g);
+         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
          w0.l_2 base = w0.l_2.a;
          FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-         long backgroundColor = colors.b;
+         long backgroundColor = colors.surface;
          // The background and the border both use this radius. Change both together or the border
          // will no longer follow the fill.
          float cornerRadius = 20;
          w0.o_2 cardBackground = androidx.compose.foundation.a_2.b(fillWidth, backgroundColor, Z.e_2.a(cornerRadius));
          Z.d_2 cardShape = Z.e_2.a(cornerRadius);
-         w0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(V4.a(cardBackground, 1, colors.d, cardShape), 16);
+         w0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(V4.a(cardBackground, 1, colors.border, cardShape), 16);
          w0.f_2 verticalAlignment = w0.b_2.S;
          W.Q_2 rowPolicy = W.O_2.a(W.j_2.a, verticalAlignment, composer, 48);
          int rowKey = composer.P;
@@ -552,14 +559,14 @@ public abstract class ComponentsKt {
          U0.h setLocalMap = U0.i_2.d;
          k0.d_2.O(setLocalMap, rowLocalMap, composer);
          U0.h setCompositeKey = U0.i_2.f;
-         if (composer.O_3 || !L3.j_2.a(composer.G(), rowKey)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
             H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
          }
 
          U0.h setModifier = U0.i_2.c;
          k0.d_2.O(setModifier, rowModifier, composer);
          w0.o_2 iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(base, 40),
-               D0.v.b(colors.g, 0.12F), Z.e_2.a);
+               D0.v.b(colors.accent, 0.12F), Z.e_2.a);
          S0.G_2 boxPolicy = W.n_2.e(w0.b_2.M, false);
          int boxKey = composer.P;
          k0.f0 boxLocalMap = composer.m();
@@ -573,12 +580,12 @@ public abstract class ComponentsKt {
 
          k0.d_2.O(setMeasurePolicy, boxPolicy, composer);
          k0.d_2.O(setLocalMap, boxLocalMap, composer);
-         if (composer.O_3 || !L3.j_2.a(composer.G(), boxKey)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKey)) {
             H.j_2.t(boxKey, composer, boxKey, setCompositeKey);
          }
 
          k0.d_2.O(setModifier, boxModifier, composer);
-         h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(base, 18), colors.g, composer, flags & 0xe | 0x1b0, 0);
+         h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(base, 18), colors.accent, composer, flags & 0xe | 0x1b0, 0);
          // This closes the icon box only; the row stays open for the spacer and the column.
          composer.p(true);
          W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(12));
@@ -596,7 +603,7 @@ public abstract class ComponentsKt {
 
          k0.d_2.O(setMeasurePolicy, columnPolicy, composer);
          k0.d_2.O(setLocalMap, columnLocalMap, composer);
-         if (composer.O_3 || !L3.j_2.a(composer.G(), columnKey)) {
+         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
             H.j_2.t(columnKey, composer, columnKey, setCompositeKey);
          }
 
@@ -605,11 +612,11 @@ public abstract class ComponentsKt {
          long titleSize = s7.b(14);
          // flags >> 3 & 0xe hands the title's slot (slot 1) to the text call as slot 0. The
          // subtitle call below uses flags >> 6 in the same way for slot 2.
-         h0.N1_2.b("\u7535\u8111\u7aef\uff08\u8bad\u7ec3\u7aef\uff09", null, colors.e, titleSize, null, titleWeight, null, 0L, null,
+         h0.N1_2.b("\u7535\u8111\u7aef\uff08\u8bad\u7ec3\u7aef\uff09", null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null,
                null, 0L, 0, false, 0, 0, null, null, composer, flags >> 3 & 0xe | 0x30c00, 0, 131026);
          long subtitleSize = s7.b(11);
          h0.N1_2.b("\u5728\u7535\u8111\u4e0a\u6253\u5f00\u8bad\u7ec3\u52a9\u624b \u2192 \u8de8\u8bbe\u5907\u540c\u6b65 \u2192 \u521b\u5efa\u623f\u95f4",
-               null, colors.f, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+               null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                0xe & flags >> 6 | 0xc00, 0, 131058);
          // Three S() calls in total, with the box already closed: these close the column and then
          // the row.
@@ -626,13 +633,13 @@ public abstract class ComponentsKt {
 
    // Graphics layer driven by the pressed state
    public static final w0.o_2 alphaModifier(w0.o_2 modifier, boolean pressed) {
-      L3.j_2.e(modifier, "<this>");
+      Intrinsics.checkNotNullParameter(modifier, "<this>");
       return androidx.compose.ui.graphics.a_2.a(modifier, new ScaleGraphicsLayerLambda(pressed));
    }
 
    // Adds a translucent overlay in the given shape when active
    public static final w0.o_2 highlightModifier(w0.o_2 modifier, boolean active, Z.d_2 shape, k0.p_2 composer) {
-      L3.j_2.e(modifier, "<this>");
+      Intrinsics.checkNotNullParameter(modifier, "<this>");
       composer.Q(1090676241);
       w0.o_2 base = w0.l_2.a;
       // When active is false, the bare base is appended, so the chain keeps the same structure in

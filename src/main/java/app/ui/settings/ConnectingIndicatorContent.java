@@ -41,9 +41,9 @@ public final class ConnectingIndicatorContent implements Function3 {
         // three stay equal.
         float cornerSize = 16;
         Z.d_2 backgroundShape = Z.e_2.a(cornerSize);
-        w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, colors.cardColor, backgroundShape);
+        w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, colors.surface, backgroundShape);
         Z.d_2 borderShape = Z.e_2.a(cornerSize);
-        w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(V4.a(backgroundModifier, 1, colors.borderColor, borderShape), cornerSize);
+        w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(V4.a(backgroundModifier, 1, colors.border, borderShape), cornerSize);
         w0.f_2 verticalAlignment = w0.b_2.S;
         Q_2 measurePolicy = O_2.a(W.j_2.a, verticalAlignment, composerImpl, 48);
         int keyHash = composerImpl.P;
