@@ -1,10 +1,12 @@
 #!/usr/bin/env bash
-# Maven puts no AAR on a class path. This resolves the AndroidX libraries listed in aar/pom.xml,
+# Maven puts no AAR on a class path. This resolves the AndroidX (and transport) libraries listed in aar/pom.xml,
 # merges classes.jar of each AAR (and the plain androidx jars) into one jar and installs it in
 # the local repository as local.androidx:androidx-classes:1 for the main pom.
 set -euo pipefail
 cd "$(dirname "$0")"
-if [ -n "$(ls ~/.m2/repository/local/androidx/androidx-classes/1/*.jar 2>/dev/null)" ] && [ "${1:-}" != "-f" ]; then
+stamp=~/.m2/repository/local/androidx/androidx-classes/1/aar-pom.sha1
+sum=$(sha1sum pom.xml | cut -d' ' -f1)
+if [ "$(cat "$stamp" 2>/dev/null)" = "$sum" ] && [ "${1:-}" != "-f" ]; then
     exit 0
 fi
 rm -rf target
@@ -20,3 +22,4 @@ rm -rf target/classes/META-INF/*.SF target/classes/META-INF/*.RSA
 (cd target/classes && jar cf ../androidx-classes.jar .)
 mvn -q -B install:install-file -Dfile=target/androidx-classes.jar -DgroupId=local.androidx \
     -DartifactId=androidx-classes -Dversion=1 -Dpackaging=jar
+echo "$sum" > "$stamp"

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
 
-import transport.Priority;
+import com.google.android.datatransport.Priority;
 
 import java.util.HashMap;
 import java.util.Set;
