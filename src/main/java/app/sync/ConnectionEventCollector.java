@@ -2,6 +2,13 @@ package app.sync;
 
 import com.cytenex.workoutremote.service.SyncService;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
+
 import app.client.ClosedEvent;
 import app.client.ConnectedEvent;
 import app.client.ConnectionEvent;
@@ -9,30 +16,30 @@ import app.client.DisconnectedEvent;
 import app.client.FailedEvent;
 import app.settings.ui.SyncNotifications;
 
-public final class ConnectionEventCollector extends E3.j_2 implements K3.e_2 {
+public final class ConnectionEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final SyncService this$0;
 
-   public ConnectionEventCollector(SyncService service, C3.d_2 continuation) {
+   public ConnectionEventCollector(SyncService service, Continuation continuation) {
       super(2, continuation);
       this.this$0 = service;
    }
 
    @Override
-   public final Object j(Object value, Object continuation) {
-      return ((ConnectionEventCollector)this.m((C3.d_2)continuation, (ConnectionEvent)value)).p(y3.y_2.a);
+   public final Object invoke(Object value, Object continuation) {
+      return ((ConnectionEventCollector)this.create((ConnectionEvent)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final C3.d_2 m(C3.d_2 continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       ConnectionEventCollector collector = new ConnectionEventCollector(this.this$0, continuation);
       collector.L$0 = value;
       return collector;
    }
 
    @Override
-   public final Object p(Object result) {
-      y3.a_2.e(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       ConnectionEvent event = (ConnectionEvent)this.L$0;
       SyncServiceCompanion companion = SyncService.Companion;
       SyncService service = this.this$0;
@@ -41,29 +48,29 @@ public final class ConnectionEventCollector extends E3.j_2 implements K3.e_2 {
          service.lastPhase = null;
          service.clearAlert();
          // The connect notification never uses the alert flag. Disconnect, close and failure
-         // follow state.alertEnabled, which requires state to be set.
-         SyncNotifications.show(service, "已连接", "已连接到电脑端房间 " + ((ConnectedEvent)event).room, false);
+         // follow state.vibrate, which requires state to be set.
+         SyncNotifications.INSTANCE.showNotification(service, "已连接", "已连接到电脑端房间 " + ((ConnectedEvent)event).room, false);
       } else if (event instanceof DisconnectedEvent) {
          service.lastPhase = null;
          service.clearAlert();
-         SyncNotifications.show(service, "连接已断开", "正在尝试自动重连...", service.state.alertEnabled);
+         SyncNotifications.INSTANCE.showNotification(service, "连接已断开", "正在尝试自动重连...", service.state.vibrate);
       } else if (event instanceof ClosedEvent) {
          service.lastPhase = null;
          service.clearAlert();
-         SyncNotifications.show(service, "连接已关闭", ((ClosedEvent)event).reason, service.state.alertEnabled);
+         SyncNotifications.INSTANCE.showNotification(service, "连接已关闭", ((ClosedEvent)event).reason, service.state.vibrate);
       } else {
          // Only these four event kinds are handled; any other kind throws.
          if (!(event instanceof FailedEvent)) {
-            throw new C1.j_2();
+            throw new NoWhenBranchMatchedException();
          }
 
          // Unlike the other three events, a failure leaves the current alert in place.
          service.lastPhase = null;
          FailedEvent failedEvent = (FailedEvent)event;
-         boolean alertEnabled = service.state.alertEnabled;
-         SyncNotifications.show(service, "连接失败", failedEvent.message, alertEnabled);
+         boolean alertEnabled = service.state.vibrate;
+         SyncNotifications.INSTANCE.showNotification(service, "连接失败", failedEvent.message, alertEnabled);
       }
 
-      return y3.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,42 +4,48 @@ import android.util.Log;
 
 import com.cytenex.workoutremote.service.SyncService;
 
-import app.client.SyncStatus;
-import app.client.WorkoutState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import sync.ConnectionState;
+import sync.RoomState;
 
 /**
  * Holds the wake lock only while the status is CONNECTED, and refreshes the notification on every
  * status emission.
  */
-public final class ConnectionStateCollector extends E3.j_2 implements K3.e_2 {
+public final class ConnectionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final SyncService this$0;
 
-   public ConnectionStateCollector(SyncService service, C3.d_2 continuation) {
+   public ConnectionStateCollector(SyncService service, Continuation continuation) {
       super(2, continuation);
       this.this$0 = service;
    }
 
    @Override
-   public final Object j(Object value, Object continuation) {
-      return ((ConnectionStateCollector)this.m((C3.d_2)continuation, (SyncStatus)value)).p(y3.y_2.a);
+   public final Object invoke(Object value, Object continuation) {
+      return ((ConnectionStateCollector)this.create((ConnectionState)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final C3.d_2 m(C3.d_2 continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       ConnectionStateCollector collector = new ConnectionStateCollector(this.this$0, continuation);
       collector.L$0 = value;
       return collector;
    }
 
    @Override
-   public final Object p(Object result) {
-      y3.a_2.e(result);
-      SyncStatus status = (SyncStatus)this.L$0;
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      ConnectionState status = (ConnectionState)this.L$0;
       Log.d("SyncService", "状态变化: " + status);
       boolean connected;
       // Every status other than CONNECTED passes false to setWakeLockHeld.
-      if (status == SyncStatus.CONNECTED) {
+      if (status == ConnectionState.CONNECTED) {
          connected = true;
       } else {
          connected = false;
@@ -48,7 +54,7 @@ public final class ConnectionStateCollector extends E3.j_2 implements K3.e_2 {
       SyncServiceCompanion companion = SyncService.Companion;
       // Runs on every emission, even when the status repeats.
       this.this$0.setWakeLockHeld(connected);
-      this.this$0.updateNotification((WorkoutState)null);
-      return y3.y_2.a;
+      this.this$0.updateNotification((RoomState)null);
+      return Unit.INSTANCE;
    }
 }

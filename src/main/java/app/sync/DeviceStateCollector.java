@@ -2,28 +2,34 @@ package app.sync;
 
 import com.cytenex.workoutremote.service.SyncService;
 
-import app.client.SyncSettings;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import app.model.ConnectionState;
 
 /**
- * Copies each emitted SyncSettings into the service's state field; ConnectionEventCollector reads
- * alertEnabled from there.
+ * Copies each emitted ConnectionState into the service's state field; ConnectionEventCollector reads
+ * vibrate from there.
  */
-public final class DeviceStateCollector extends E3.j_2 implements K3.e_2 {
+public final class DeviceStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final SyncService this$0;
 
-   public DeviceStateCollector(SyncService service, C3.d_2 continuation) {
+   public DeviceStateCollector(SyncService service, Continuation continuation) {
       super(2, continuation);
       this.this$0 = service;
    }
 
    @Override
-   public final Object j(Object value, Object continuation) {
-      return ((DeviceStateCollector)this.m((C3.d_2)continuation, (SyncSettings)value)).p(y3.y_2.a);
+   public final Object invoke(Object value, Object continuation) {
+      return ((DeviceStateCollector)this.create((ConnectionState)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final C3.d_2 m(C3.d_2 continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Each emission gets a fresh instance holding its value in L$0, so p sees only that
       // emission.
       DeviceStateCollector collector = new DeviceStateCollector(this.this$0, continuation);
@@ -32,9 +38,9 @@ public final class DeviceStateCollector extends E3.j_2 implements K3.e_2 {
    }
 
    @Override
-   public final Object p(Object result) {
-      y3.a_2.e(result);
-      this.this$0.state = (SyncSettings)this.L$0;
-      return y3.y_2.a;
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      this.this$0.state = (ConnectionState)this.L$0;
+      return Unit.INSTANCE;
    }
 }

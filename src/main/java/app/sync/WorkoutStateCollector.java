@@ -2,33 +2,39 @@ package app.sync;
 
 import com.cytenex.workoutremote.service.SyncService;
 
-import app.client.WorkoutState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class WorkoutStateCollector extends E3.j_2 implements K3.e_2 {
+import sync.RoomState;
+
+public final class WorkoutStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final SyncService this$0;
 
-   public WorkoutStateCollector(SyncService service, C3.d_2 continuation) {
+   public WorkoutStateCollector(SyncService service, Continuation continuation) {
       super(2, continuation);
       this.this$0 = service;
    }
 
    @Override
-   public final Object j(Object value, Object continuation) {
-      return ((WorkoutStateCollector)this.m((C3.d_2)continuation, (WorkoutState)value)).p(y3.y_2.a);
+   public final Object invoke(Object value, Object continuation) {
+      return ((WorkoutStateCollector)this.create((RoomState)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final C3.d_2 m(C3.d_2 continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       WorkoutStateCollector collector = new WorkoutStateCollector(this.this$0, continuation);
       collector.L$0 = value;
       return collector;
    }
 
    @Override
-   public final Object p(Object result) {
-      y3.a_2.e(result);
-      WorkoutState workoutState = (WorkoutState)this.L$0;
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      RoomState workoutState = (RoomState)this.L$0;
       SyncServiceCompanion companion = SyncService.Companion;
       SyncService service = this.this$0;
       String phase = workoutState.phase;
@@ -51,6 +57,6 @@ public final class WorkoutStateCollector extends E3.j_2 implements K3.e_2 {
 
       // Refreshed on every emission, whether or not the phase changed.
       service.updateNotification(workoutState);
-      return y3.y_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -14,8 +14,8 @@ import androidx.core.app.NotificationCompat
 import com.cytenex.workoutremote.MainActivity
 import com.cytenex.workoutremote.R
 import com.cytenex.workoutremote.service.SyncService
-import com.cytenex.workoutremote.service.SyncStatus
-import com.cytenex.workoutremote.service.WorkoutState
+import sync.ConnectionState as SyncStatus
+import sync.RoomState as WorkoutState
 
 object SyncNotifications {
     fun buildAction(

@@ -1,0 +1,46 @@
+package app.sync;
+
+import com.cytenex.workoutremote.service.SyncService;
+
+import app.download.RoomController;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** Collects the room's workout state into WorkoutStateCollector. */
+public final class WorkoutStateWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
+   public int label;
+   public final SyncService this$0;
+
+   public WorkoutStateWatcher(SyncService service, Continuation continuation) {
+      super(2, continuation);
+      this.this$0 = service;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      return ((WorkoutStateWatcher)this.create(value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new WorkoutStateWatcher(this.this$0, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      if (this.label == 0) {
+         this.label = 1;
+         if (FlowKt.collectLatest((Flow)RoomController.INSTANCE.getRoomState(), new WorkoutStateCollector(this.this$0, (Continuation)null), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+         }
+      }
+      return Unit.INSTANCE;
+   }
+}
