@@ -15,17 +15,17 @@ import preview.PreviewViewHolder;
 import preview.PreviewScaleType;
 
 import shared.FutureUtils;
-import shared.MainExecutors;
 import shared.MainExecutor;
 import shared.ScannerLauncher;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import activity.ComponentActivity;
-import activity.EdgeToEdgeSupport;
-
-import result.PermissionContract;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 import vision.Dependency;
 
@@ -40,14 +40,13 @@ import barcode.ScannerOptions;
 
 import core.ContextProvider;
 
-import base.ResultLauncher;
 import base.SimpleExecutor;
 
 import concurrent.PendingFuture;
 
 import common.ComponentContext;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.download.RemoteScreenContent;
 
@@ -68,17 +67,17 @@ public final class QrScannerActivity extends ComponentActivity {
 
     public PreviewViewHolder previewView;
 
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     static {
         $stable = 0;
     }
 
     public QrScannerActivity() {
-        PermissionContract contract = new PermissionContract(0);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         // The permission launcher is created at construction, so it already exists when onCreate
         // may call launch.
-        this.permissionLauncher = i(new ActivityCallback(this), contract);
+        this.permissionLauncher = registerForActivityResult(contract, new ActivityCallback(this));
     }
 
     // Gets the shared camera provider, creating it once under the holder's lock.
@@ -101,13 +100,13 @@ public final class QrScannerActivity extends ComponentActivity {
         // The provider result is transformed on MainExecutor. The listener then runs on this
         // activity's main executor, which suits camera and view work.
         TransformedFuture cameraFuture = Futures.f(providerFuture, new FunctionAdapter(3, activityCallback), executor);
-        cameraFuture.addListener(new FutureListener(cameraFuture, 15, this), MainExecutors.from(this));
+        cameraFuture.addListener(new FutureListener(cameraFuture, 15, this), ContextCompat.getMainExecutor(this));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeSupport.enable(this);
+        EdgeToEdge.enable(this);
         Object obj = ComponentContext.getInstance().get(ScannerComponent.class);
         ScannerComponent scannerComponent = (ScannerComponent) obj;
         scannerComponent.getClass();
@@ -143,7 +142,7 @@ public final class QrScannerActivity extends ComponentActivity {
         // without them, it throws here instead of releasing anything.
         BarcodeScannerClient barcodeScanner = this.barcodeScanner;
         if (barcodeScanner == null) {
-            Intrinsics.i("barcodeScanner");
+            Intrinsics.throwUninitializedPropertyAccessException("barcodeScanner");
             throw null;
         }
         barcodeScanner.close();
@@ -152,7 +151,7 @@ public final class QrScannerActivity extends ComponentActivity {
             // shutdown stops new submissions but lets already queued analysis tasks finish.
             executorService.shutdown();
         } else {
-            Intrinsics.i("analysisExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException("analysisExecutor");
             throw null;
         }
     }

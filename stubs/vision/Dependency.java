@@ -1,0 +1,11 @@
+// Stand-in for ML Kit's component dependency key (here: the key of the default scanner options).
+package vision;
+
+public final class Dependency {
+
+    public final String name;
+
+    public Dependency(String name) {
+        this.name = name;
+    }
+}
