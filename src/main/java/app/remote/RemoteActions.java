@@ -22,7 +22,7 @@ public final class RemoteActions implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.hostActivity.startActivity(new Intent(this.activity, QrScannerActivity.class));
+        this.hostActivity.scanLauncher.launch(new Intent(this.activity, QrScannerActivity.class));
         return Unit.INSTANCE;
     }
 }

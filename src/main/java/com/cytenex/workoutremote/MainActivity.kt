@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -15,6 +16,7 @@ import app.download.RoomSetup
 import app.model.ConnectionState
 import app.ui.settings.SettingsViewModel
 import app.ui.settings.savedSettings
+import com.cytenex.workoutremote.ui.ScanResultCallback
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -36,6 +38,10 @@ class MainActivity : ComponentActivity() {
 
     @JvmField
     var syncJob: Job? = null
+
+    /** Starts QrScannerActivity (the scan button); its pairing joins the room. */
+    @JvmField
+    val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScanResultCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         RoomSetup.ensureInitialized(this)

@@ -17,13 +17,9 @@ import vision.InputImage;
 
 // The analyzer QrScannerActivity runs on analysisExecutor. Each frame goes to barcodeScanner and
 // is closed once scanned, so the camera sends the next one. The first QR code whose text decodes as
-// a QrPayload sets scanned and returns the pairing (extras "code" and "ws") to the activity that
-// started the scanner; other text is skipped and scanning goes on.
+// a QrPayload sets scanned and returns the pairing (ScanResultCallback's extras) to the activity
+// that started the scanner; other text is skipped and scanning goes on.
 public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
-
-    public static final String EXTRA_CODE = "code";
-
-    public static final String EXTRA_WS = "ws";
 
     public final QrScannerActivity activity;
 
@@ -51,8 +47,8 @@ public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
             }
             activity.scanned = true;
             Intent result = new Intent();
-            result.putExtra(EXTRA_CODE, payload.code);
-            result.putExtra(EXTRA_WS, payload.workspace);
+            result.putExtra(ScanResultCallback.EXTRA_CODE, payload.code);
+            result.putExtra(ScanResultCallback.EXTRA_WS, payload.workspace);
             activity.setResult(Activity.RESULT_OK, result);
             activity.finish();
         }
