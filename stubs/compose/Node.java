@@ -22,8 +22,9 @@
  *   FrameLayout; TEXT a TextView; CLICKABLE, or any node with onClick/modClick, a clickable
  *   ViewGroup that holds its children and calls the handler on performClick(); TEXT_FIELD an
  *   EditText whose edits call onValueChange; SWITCH a CompoundButton calling onCheckedChange;
- *   ICON/SHAPE small plain Views; POPUP (dialogs, bottom sheet) shows its children in an overlay
- *   window through app.popup.PopupLayout (alignBottom true for a sheet), dismissed by onDismiss.
+ *   ICON/SHAPE small plain Views; VIEW the Android view a widget put in node.view, as it is;
+ *   POPUP (dialogs, bottom sheet) shows its children in an overlay window through
+ *   app.popup.PopupLayout (alignBottom true for a sheet), dismissed by onDismiss.
  * - Children are the nodes emitted between begin and end (in any nested groups), in order.
  */
 package compose;
@@ -37,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 
 public class Node {
     public static final int BOX = 0, ROW = 1, COLUMN = 2, TEXT = 3, CLICKABLE = 4, TEXT_FIELD = 5, SWITCH = 6,
-            ICON = 7, SHAPE = 8, POPUP = 9;
+            ICON = 7, SHAPE = 8, POPUP = 9, VIEW = 10;
 
     // widget fields
     public int kind;

@@ -182,6 +182,8 @@ public final class Renderer {
                 view = toggle;
                 break;
             }
+            case Node.VIEW:
+                break;
             case Node.ICON:
             case Node.SHAPE: {
                 if (view == null || view instanceof ViewGroup || view instanceof TextView) {

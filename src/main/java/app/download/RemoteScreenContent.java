@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import preview.PreviewViewHolder;
+
 import ui.colors.AppColors;
 
 /**
@@ -147,7 +149,7 @@ public final class RemoteScreenContent implements Function2 {
                     composer.L();
                 } else {
                     QrScannerActivity qrScannerActivity = (QrScannerActivity) this.target;
-                    L.l_2 previewView = qrScannerActivity.previewView;
+                    PreviewViewHolder previewView = qrScannerActivity.previewView;
                     // This is Kotlin's lateinit check. It throws when previewView was never
                     // assigned, so the throw null after it is never reached.
                     if (previewView == null) {

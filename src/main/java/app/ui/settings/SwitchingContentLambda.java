@@ -3,6 +3,7 @@ package app.ui.settings;
 import app.model.ThemeMode;
 import app.settings.ui.SettingsScreens;
 import app.settings.ui.ScannerScreens;
+import preview.PreviewViewHolder;
 import ui.colors.AppColors;
 import app.ui.theme.ThemeKt;
 
@@ -40,7 +41,7 @@ public final class SwitchingContentLambda implements Function2 {
                 int flags = k0.d_2.S(this.changedBits | 1);
                 // first and second must match the chosen case's types, or the cast throws
                 // ClassCastException.
-                ScannerScreens.ScannerPreview((L.l_2) this.first, (Function0) this.second, composer, flags);
+                ScannerScreens.ScannerPreview((PreviewViewHolder) this.first, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -50,7 +50,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.download.RemoteScreenContent;
 
-import runtime.ComposableContent;
 
 import compose.ComposeActivityExt;
 
@@ -124,7 +123,7 @@ public final class QrScannerActivity extends ComponentActivity {
         previewViewHolder.setScaleType(PreviewScaleType.FILL_CENTER);
         previewView = previewViewHolder;
         RemoteScreenContent screenContent = new RemoteScreenContent(5, this);
-        ComposeActivityExt.setContent(this, new ComposableContent(390638241, screenContent, true));
+        ComposeActivityExt.setContent(this, new s0.a_2(390638241, screenContent, true));
         // 0 is PackageManager.PERMISSION_GRANTED. Without it, the camera is not started here; only
         // the permission request is launched.
         boolean granted = checkSelfPermission("android.permission.CAMERA") == 0;

@@ -1,0 +1,44 @@
+package app.ui.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures one LabeledActionButton call.
+ */
+public final class n_2 implements Function2 {
+    public final String label;
+    public final J0.f_2 icon;
+    public final long color;
+    public final long containerColor;
+    public final long borderColor;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final w0.o_2 modifier;
+    public final int changedBits;
+
+    public n_2(String label, J0.f_2 icon, long color, long containerColor, long borderColor, boolean enabled,
+            Function0 onClick, w0.o_2 modifier, int changedBits) {
+        this.label = label;
+        this.icon = icon;
+        this.color = color;
+        this.containerColor = containerColor;
+        this.borderColor = borderColor;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composable, Object changed) {
+        k0.p_2 composer = (k0.p_2) composable;
+        ((Integer) changed).intValue();
+        // Bit 0 is always set on the stored flags; the incoming int is ignored.
+        int flags = k0.d_2.S(this.changedBits | 1);
+        WorkoutScreen.LabeledActionButton(this.label, this.icon, this.color, this.containerColor, this.borderColor, this.enabled,
+                this.onClick, this.modifier, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

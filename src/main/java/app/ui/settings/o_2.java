@@ -1,0 +1,27 @@
+package app.ui.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures one PulseIndicator call with its packed color.
+ */
+public final class o_2 implements Function2 {
+    public final long color;
+    public final int changedBits;
+
+    public o_2(long color, int changedBits) {
+        this.color = color;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composable, Object changed) {
+        k0.p_2 composer = (k0.p_2) composable;
+        ((Integer) changed).intValue();
+        // Bit 0 is always set on the stored flags; the incoming int is ignored.
+        int flags = k0.d_2.S(this.changedBits | 1);
+        WorkoutScreen.PulseIndicator(this.color, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures one StatCard call.
+ */
+public final class p_2 implements Function2 {
+    public final J0.f_2 icon;
+    public final String label;
+    public final String value;
+    public final w0.o_2 modifier;
+    public final int changedBits;
+
+    public p_2(J0.f_2 icon, String label, String value, w0.o_2 modifier, int changedBits) {
+        this.icon = icon;
+        this.label = label;
+        this.value = value;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composable, Object changed) {
+        k0.p_2 composer = (k0.p_2) composable;
+        ((Integer) changed).intValue();
+        // Bit 0 is always set on the stored flags; the incoming int is ignored.
+        int flags = k0.d_2.S(this.changedBits | 1);
+        WorkoutScreen.StatCard(this.icon, this.label, this.value, this.modifier, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import ui.colors.AppColors;
+
+/**
+ * Captures one IconTextButton call so it can be repeated with only a new composer.
+ */
+public final class q_2 implements Function2 {
+    public final J0.f_2 icon;
+    public final String label;
+    public final Function0 onClick;
+    public final AppColors colors;
+    public final w0.o_2 modifier;
+    public final int changedBits;
+
+    public q_2(J0.f_2 icon, String label, Function0 onClick, AppColors colors, w0.o_2 modifier, int changedBits) {
+        this.icon = icon;
+        this.label = label;
+        this.onClick = onClick;
+        this.colors = colors;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object composable, Object changed) {
+        k0.p_2 composer = (k0.p_2) composable;
+        ((Integer) changed).intValue();
+        // Bit 0 is always set on the stored flags; the incoming int is ignored.
+        int flags = k0.d_2.S(this.changedBits | 1);
+        WorkoutScreen.IconTextButton(this.icon, this.label, this.onClick, this.colors, this.modifier, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

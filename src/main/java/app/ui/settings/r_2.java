@@ -1,0 +1,35 @@
+package app.ui.settings;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import ui.colors.AppColors;
+
+/**
+ * Captures one MainActionButton call; index is always 0.
+ */
+public final class r_2 implements Function2 {
+    public final String status;
+    public final AppColors colors;
+    public final Function0 onClick;
+    public final int changedBits;
+    public final int index;
+
+    public r_2(String status, AppColors colors, Function0 onClick, int changedBits, int index) {
+        this.status = status;
+        this.colors = colors;
+        this.onClick = onClick;
+        this.changedBits = changedBits;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composable, Object changed) {
+        k0.p_2 composer = (k0.p_2) composable;
+        ((Integer) changed).intValue();
+        // Bit 0 is always set on the stored flags; the incoming int is ignored.
+        int flags = k0.d_2.S(this.changedBits | 1);
+        WorkoutScreen.MainActionButton(this.status, this.colors, this.onClick, composer, flags);
+        return Unit.INSTANCE;
+    }
+}
