@@ -17,11 +17,12 @@ public final class ComposeActivityExt {
     public static ComposableContent setContent(Activity activity,
             Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content) {
         ViewGroup root = activity.findViewById(android.R.id.content);
-        ComposableContent view = root != null && root.getChildCount() > 0 && root.getChildAt(0) instanceof ComposableContent
+        ComposableContent view = root.getChildCount() > 0 && root.getChildAt(0) instanceof ComposableContent
                 ? (ComposableContent) root.getChildAt(0) : null;
         if (view == null) {
             view = new ComposableContent(activity);
-            activity.setContentView(view);
+            root.removeAllViews();
+            root.addView(view);
         }
         view.setContent(content);
         return view;

@@ -152,20 +152,20 @@ public abstract class SettingsScreens {
                 H.j_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             k0.d_2.O(setModifier, columnMaterialized, composer);
-            long titleColor = colors.contentColor;
+            long titleColor = colors.textPrimary;
             i1.y_2 titleWeight = i1.y_2.P;
             // dirty >> 3 moves title from bits 4-6 to bits 1-3. 0x30c00 marks the font size and
             // weight slots static.
             h0.N1_2.b(title, null, titleColor, TextUnits.sp(14), null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 131026);
             long subtitleSize = TextUnits.sp(11);
-            h0.N1_2.b(subtitle, null, colors.subContentColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
+            h0.N1_2.b(subtitle, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, shifted & 0xe | 0xc00, 0, 131058);
             // This closes the text column. The endNode after the trailing icon closes the row, so
             // the trailing icon sits in the row beside the column.
             composer.endNode();
             h0.Q_2.a((J0.f_2) AppIcons.trailingIcon.getValue(), null,
-                    androidx.compose.foundation.layout.c_2.f(modifier, gap), colors.subContentColor, composer, 432, 0);
+                    androidx.compose.foundation.layout.c_2.f(modifier, gap), colors.textSecondary, composer, 432, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -300,10 +300,10 @@ public abstract class SettingsScreens {
             k0.d_2.O(setModifier, columnMaterialized, composer);
             i1.y_2 titleWeight = i1.y_2.P;
             long titleSize = TextUnits.sp(14);
-            h0.N1_2.b(title, null, colors.contentColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+            h0.N1_2.b(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, allDirty >> 3 & 0xe | 0x30c00, 0, 131026);
             long subtitleSize = TextUnits.sp(11);
-            h0.N1_2.b(subtitle, null, colors.subContentColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
+            h0.N1_2.b(subtitle, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, allDirty >> 6 & 0xe | 0xc00, 0, 131058);
             composer.endNode();
             long checkedThumb = AppTheme.checkedThumbColor;
@@ -331,8 +331,8 @@ public abstract class SettingsScreens {
             // allDirty >> 9 & 0x7e carries checked (bits 10-12) and onCheckedChange (bits 13-15)
             // down to bits 1-6, the callee's first two slots.
             androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false,
-                    new h0.H1_2(checkedThumb, checkedTrack, transparent, checkedIcon, colors.subContentColor,
-                            colors.itemInner, uncheckedBorder, uncheckedIcon, disabledCheckedThumb,
+                    new h0.H1_2(checkedThumb, checkedTrack, transparent, checkedIcon, colors.textSecondary,
+                            colors.border, uncheckedBorder, uncheckedIcon, disabledCheckedThumb,
                             disabledCheckedTrack, transparent, disabledCheckedIcon, disabledUncheckedThumb,
                             disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon),
                     null, composer, allDirty >> 9 & 0x7e);
@@ -419,9 +419,9 @@ public abstract class SettingsScreens {
         if ((dirty & 0x12492493) == 306783378 && (allDirty1 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(AppTheme.LocalColors);
+            AppColors colors = (AppColors) composer.consume(AppTheme.LocalAppColors);
             h0.k1_2 sheetState = h0.x0_2.f(6, 2, composer, true);
-            long containerColor = colors.itemBc;
+            long containerColor = colors.surface;
             s0.a_2 sheetContent = s0.f_2.b(116399699,
                     new SettingsBottomSheetContent(colors, prefs, onThemeModeChange, onAutoReconnectChange, onOpenWeb,
                             onVibrationChange, onRepeatVibrationChange, onOpenBatteryOptimization,
@@ -429,7 +429,7 @@ public abstract class SettingsScreens {
                     composer);
             // allDirty1 >> 6 & 0xe moves onDismiss from bits 7-9 of the second word to slot 0,
             // where onDismiss is passed.
-            h0.x0_2.a(onDismiss, null, sheetState, 0.0F, null, containerColor, colors.contentColor, 0.0F, 0L, null,
+            h0.x0_2.a(onDismiss, null, sheetState, 0.0F, null, containerColor, colors.textPrimary, 0.0F, 0L, null,
                     null, null, sheetContent, composer, allDirty1 >> 6 & 0xe, 384);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -443,7 +443,7 @@ public abstract class SettingsScreens {
 
     /**
      * Four slots. When selected, the background and border use accent and the text onAccent.
-     * Otherwise the background is itemBc, the border itemInner and the text subContentColor.
+     * Otherwise the background is surface, the border border and the text textSecondary.
      */
     public static final void showThemeOption(String text, boolean selected, AppColors colors, Function0<Unit> onClick,
             Composer composer, int changed) {
@@ -468,8 +468,8 @@ public abstract class SettingsScreens {
             composer.skipToGroupEnd();
         } else {
             long accent = colors.accent;
-            long background = selected ? accent : colors.itemBc;
-            long textColor = selected ? colors.onAccent : colors.subContentColor;
+            long background = selected ? accent : colors.surface;
+            long textColor = selected ? colors.onAccent : colors.textSecondary;
             long fontSize = TextUnits.sp(12);
             i1.y_2 weight = i1.y_2.Q;
             w0.l_2 modifier = w0.l_2.a;
@@ -477,7 +477,7 @@ public abstract class SettingsScreens {
             h0.N1_2.b(text,
                     androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(Borders.border(
                             androidx.compose.foundation.a_2.b(modifier, background, shape), 1,
-                            !selected ? colors.itemInner : accent, shape), false, null, onClick, 7), 12, 6),
+                            !selected ? colors.border : accent, shape), false, null, onClick, 7), 12, 6),
                     textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 0, 131024);
         }
@@ -514,10 +514,10 @@ public abstract class SettingsScreens {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             float radius = 14;
             Z.d_2 backgroundShape = Z.e_2.a(radius);
-            w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillWidth, colors.parent, backgroundShape);
+            w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillWidth, colors.surfaceAlt, backgroundShape);
             Z.d_2 borderShape = Z.e_2.a(radius);
             w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(
-                    Borders.border(backgroundModifier, 1, colors.itemInner, borderShape), radius);
+                    Borders.border(backgroundModifier, 1, colors.border, borderShape), radius);
             w0.f_2 centerVertically = w0.b_2.S;
             W.Q_2 rowPolicy = W.O_2.a(W.j_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -544,7 +544,7 @@ public abstract class SettingsScreens {
             long titleSize = TextUnits.sp(14);
             // 199686 is 0x30c06, marking the literal text (slot 0), font size (slot 3) and weight
             // (slot 5) static.
-            h0.N1_2.b("\u6df1\u8272\u6a21\u5f0f", W.S_2.a(), colors.contentColor, titleSize, null, titleWeight, null,
+            h0.N1_2.b("\u6df1\u8272\u6a21\u5f0f", W.S_2.a(), colors.textPrimary, titleSize, null, titleWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
             W.Q_2 optionsPolicy = W.O_2.a(new W.h(6), w0.b_2.R, composer, 6);
             int optionsKeyHash = composer.getCompoundKeyHash();

@@ -3,7 +3,7 @@ package app.ui.settings;
 import app.model.ConnectionState;
 import app.settings.ui.SettingsScreens;
 import ui.colors.AppColors;
-import app.ui.theme.AppIcons;
+import ui.colors.AppIcons;
 
 import O2.Y4;
 import O2.s7;
