@@ -223,6 +223,10 @@ public final class Renderer {
             view.setClickable(false);
         }
         view.setEnabled(node.enabled);
+        if (node.paddingLeft + node.paddingTop + node.paddingRight + node.paddingBottom > 0) {
+            view.setPadding(px(context, node.paddingLeft), px(context, node.paddingTop), px(context, node.paddingRight),
+                    px(context, node.paddingBottom));
+        }
         if (node.view != view && node.view != null && node.view.getParent() != null) {
             ((ViewGroup) node.view.getParent()).removeView(node.view);
         }

@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -74,10 +75,31 @@ public class ComposeStandInTest {
         assertEquals(List.of(ThemeMode.DARK, ThemeMode.SYSTEM), picked);
     }
 
+    /** A restart group that shows the state's text and reruns alone when the state changes. */
+    private static final class Caption implements Function2<Composer, Integer, Unit> {
+        final k0.V_2<String> state;
+        int runs;
+
+        Caption(k0.V_2<String> state) {
+            this.state = state;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer changed) {
+            runs++;
+            composer.startRestartGroup(5);
+            SettingsScreens.showCaption(state.getValue(), 0L, composer, 0);
+            composer.endRestartGroup().updateScope(this);
+            return Unit.INSTANCE;
+        }
+    }
+
     @Test
+    @SuppressWarnings("unchecked")
     public void rememberedStateSurvivesAndItsWriteRecomposesTheText() {
         ComponentActivity activity = activity();
         List<Object> states = new ArrayList<>();
+        List<Caption> captions = new ArrayList<>();
         ComposeActivityExt.setContent(activity, (composer, changed) -> {
             composer.startReplaceGroup(7);
             Object state = composer.rememberedValue();
@@ -87,18 +109,30 @@ public class ComposeStandInTest {
             }
             composer.endReplaceGroup();
             states.add(state);
-            SettingsScreens.showCaption(((k0.V_2<String>) state).getValue(), 0L, composer, 0);
+            captions.add(new Caption((k0.V_2<String>) state));
+            captions.get(captions.size() - 1).invoke(composer, 0);
             return Unit.INSTANCE;
         });
         View root = activity.findViewById(android.R.id.content);
         assertNotNull(find(root, "one"));
-        ((k0.V_2<String>) states.get(0)).setValue("two");
-        ((k0.V_2<String>) states.get(0)).setValue("three");
+        k0.V_2<String> state = (k0.V_2<String>) states.get(0);
+        state.setValue("two");
+        state.setValue("three");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, states.size());
-        assertSame(states.get(0), states.get(1));
         assertNull(find(root, "one"));
         assertNotNull(find(root, "three"));
+        // Only the reading restart group ran again, once for both writes.
+        assertEquals(1, states.size());
+        assertEquals(2, captions.get(0).runs);
+        // A pass from the root finds the same remembered state.
+        state.setValue("four");
+        ComposeActivityExt.setContent(activity, (composer, changed) -> {
+            composer.startReplaceGroup(7);
+            states.add(composer.rememberedValue());
+            composer.endReplaceGroup();
+            return Unit.INSTANCE;
+        });
+        assertSame(state, states.get(1));
     }
 
     @Test
