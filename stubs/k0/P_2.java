@@ -6,9 +6,9 @@ package k0;
 
 public final class P_2 {
     /** Structural equality: a write of an equal value changes nothing. */
-    public static final Object N = new Object();
+    public static final P_2 N = new P_2();
     /** Referential equality. */
-    public static final Object M = new Object();
+    public static final P_2 M = new P_2();
 
     P_2() {
     }

@@ -3,6 +3,7 @@
  * composition and, after each pass, shows its node tree as plain Android views inside itself
  * (compose.Renderer). The composition's saveable registry is kept in the activity's saved state
  * under "compose:saveable", so rememberSaveable values come back when the activity is recreated.
+ * Leaving the window disposes the composition (its effects stop, its popups close).
  */
 package runtime;
 
@@ -91,5 +92,6 @@ public class ComposableContent extends LinearLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         renderer.dismissAll();
+        composition.dispose();
     }
 }
