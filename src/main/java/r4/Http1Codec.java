@@ -8,6 +8,7 @@ import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.io.OutputStream;
 import java.net.ProtocolException;
 import java.net.URI;
@@ -115,6 +116,10 @@ public final class Http1Codec implements d_2 {
 
             @Override
             public long n(A4.h sink, long byteCount) throws IOException {
+                // An interrupted thread stops reading, as Okio's sources do.
+                if (Thread.interrupted()) {
+                    throw new InterruptedIOException("interrupted");
+                }
                 if (remaining == 0) {
                     return -1L;
                 }

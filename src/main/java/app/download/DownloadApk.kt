@@ -2,10 +2,16 @@ package app.download
 
 import com.cytenex.workoutremote.MainActivity
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.runInterruptible
 
-// Runs DownloadTask with the caller as its completion: the task's result, the file or the
-// failure it caught, resumes the caller, which gets the file or the failure thrown.
-suspend fun downloadApk(url: String, file: File, activity: MainActivity): File =
-    suspendCoroutine { DownloadTask(url, file, activity, it).resume(Unit) }
+// Runs DownloadTask on this thread; the result it resumes its completion with, the file or the
+// failure it caught, is returned or thrown. Cancelling the caller interrupts the thread, which
+// stops the body's reads.
+suspend fun downloadApk(url: String, file: File, activity: MainActivity): File = runInterruptible {
+    var result: Result<File>? = null
+    DownloadTask(url, file, activity, Continuation<File>(EmptyCoroutineContext) { result = it }).resume(Unit)
+    result!!.getOrThrow()
+}

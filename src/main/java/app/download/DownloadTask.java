@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Downloads url into file while publishing progress to the activity; the result holds the file or the failure.
-public final class DownloadTask extends SuspendLambda implements Function2 {
+public final class DownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final File file;
     public final MainActivity activity;
