@@ -2,13 +2,15 @@ package app.download;
 
 import k0.V_2;
 
-import y3.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 to 3 and default build the dismiss, close, cancel and later buttons, each with a
  * MainScreenContent handler of index 9 to 12.
  */
-public final class ScreenContent implements K3.e_2 {
+public final class ScreenContent implements Function2 {
     public final int index;
     public final V_2 state;
 
@@ -18,7 +20,7 @@ public final class ScreenContent implements K3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0: {
                 k0.p_2 composer = (k0.p_2) obj;
@@ -34,11 +36,11 @@ public final class ScreenContent implements K3.e_2 {
                         remembered = new MainScreenContent(this.state, 9);
                         composer.Y(remembered);
                     }
-                    K3.a_2 onClick = (K3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent2, composer, 805306374, 510);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 k0.p_2 composer = (k0.p_2) obj;
@@ -53,11 +55,11 @@ public final class ScreenContent implements K3.e_2 {
                         remembered = new MainScreenContent(this.state, 10);
                         composer.Y(remembered);
                     }
-                    K3.a_2 onClick = (K3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent3, composer, 805306374, 510);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 k0.p_2 composer = (k0.p_2) obj;
@@ -70,11 +72,11 @@ public final class ScreenContent implements K3.e_2 {
                         remembered = new MainScreenContent(this.state, 11);
                         composer.Y(remembered);
                     }
-                    K3.a_2 onClick = (K3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent5, composer, 805306374, 510);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 k0.p_2 composer = (k0.p_2) obj;
@@ -87,11 +89,11 @@ public final class ScreenContent implements K3.e_2 {
                         remembered = new MainScreenContent(this.state, 12);
                         composer.Y(remembered);
                     }
-                    K3.a_2 onClick = (K3.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent1, composer, 805306374, 510);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,12 +17,14 @@ import java.util.Iterator;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -88,12 +90,12 @@ public final class UpdateActions implements Function0 {
                     ResultKt.createFailure(e);
                 }
                 SettingsViewModel viewModel = mainActivity.getViewModel();
-                RoomController.leaveRoom();
+                RoomController.INSTANCE.leaveRoom();
                 ConnectionState connectionState = new ConnectionState();
                 MutableStateFlow state = viewModel.state;
                 state.getClass();
                 state.setValue(connectionState);
-                BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendAction(2, null), 3, null);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(2, null));
                 Toast.makeText((MainActivity) data, "", 0).show();
                 return unit;
             }
@@ -102,7 +104,7 @@ public final class UpdateActions implements Function0 {
                 String url = ((UpdateInfo) data).url;
                 if (!StringsKt.isBlank(url)) {
                     int defaultMode = MainActivity.DEFAULT_MODE;
-                    String serverUrl = ((ConnectionState) ((S_2) mainActivity.getViewModel().stateFlow.I).getValue()).serverUrl;
+                    String serverUrl = ((ConnectionState) mainActivity.getViewModel().stateFlow.getValue()).serverUrl;
                     Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
                     Intrinsics.checkNotNullParameter(url, "url");
                     if (StringsKt.startsWith(url, "/", false)) {
@@ -116,7 +118,7 @@ public final class UpdateActions implements Function0 {
                     MutableStateFlow progressFlow = mainActivity.stateFlow;
                     progressFlow.getClass();
                     progressFlow.setValue(progress);
-                    mainActivity.syncJob = BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new SyncCoroutine(mainActivity, url, null), 3, null);
+                    mainActivity.syncJob = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(mainActivity, url, null));
                 }
                 return unit;
             }

@@ -13,13 +13,15 @@ import com.cytenex.workoutremote.data.UpdateInfo;
 import k0.P_2;
 import k0.V_2;
 
-import y3.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 builds the update button, 1 the confirm button, and any other value the themed main
  * screen. The types of target and data depend on the index.
  */
-public final class UpdateDialogContent implements K3.e_2 {
+public final class UpdateDialogContent implements Function2 {
     public final int index;
     public final MainActivity activity;
     public final Object target;
@@ -44,8 +46,8 @@ public final class UpdateDialogContent implements K3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        y_2 unit = y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object data = this.data;
         P_2 empty = k0.l_2.a;
@@ -69,7 +71,7 @@ public final class UpdateDialogContent implements K3.e_2 {
                         onClick = new UpdateActions(info, activity, mutableState);
                         composer.Y(onClick);
                     }
-                    K3.a_2 action = (K3.a_2) onClick;
+                    Function0 action = (Function0) onClick;
                     // The Q call above is closed by p(false) before the button is emitted, so the
                     // handler lookup sits in its own group.
                     composer.p(false);
@@ -93,7 +95,7 @@ public final class UpdateDialogContent implements K3.e_2 {
                         onClick = new UpdateActions(activity, otherActivity, mutableState, 2);
                         composer.Y(onClick);
                     }
-                    K3.a_2 action = (K3.a_2) onClick;
+                    Function0 action = (Function0) onClick;
                     composer.p(false);
                     h0.V_2.g(action, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent6, composer, 805306368, 510);
                 }

@@ -12,14 +12,16 @@ import java.util.List;
 import k0.N0_2;
 import k0.f0;
 
-import y3.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 renders the title, 1 the download prompt with its changelog, and any other value the
  * version with its changelog or a placeholder. A null changelog makes isEmpty throw
  * NullPointerException.
  */
-public final class UpdateInfoContent implements K3.e_2 {
+public final class UpdateInfoContent implements Function2 {
     public final int index;
     public final UpdateInfo info;
 
@@ -29,9 +31,9 @@ public final class UpdateInfoContent implements K3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         w0.l_2 modifierBase = w0.l_2.a;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         UpdateInfo info = this.info;
         switch (this.index) {
             case 0: {
@@ -69,7 +71,7 @@ public final class UpdateInfoContent implements K3.e_2 {
                     k0.d_2.O(U0.i_2.d, localMap, composer);
                     U0.h setKeyHash = U0.i_2.f;
                     // keyHash is written only when O_3 is set or the cached value differs.
-                    if (composer.O_3 || !L3.j_2.a(composer.G(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         H.j_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     k0.d_2.O(U0.i_2.c, modifier, composer);
@@ -114,7 +116,7 @@ public final class UpdateInfoContent implements K3.e_2 {
                     k0.d_2.O(U0.i_2.e, measurePolicy, composer);
                     k0.d_2.O(U0.i_2.d, localMap, composer);
                     U0.h setKeyHash = U0.i_2.f;
-                    if (composer.O_3 || !L3.j_2.a(composer.G(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         H.j_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     k0.d_2.O(U0.i_2.c, modifier, composer);
