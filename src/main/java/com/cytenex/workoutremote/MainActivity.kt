@@ -12,9 +12,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.download.MainActivityLookup
 import app.download.RoomController
 import app.download.RoomSetup
+import app.download.UpdateChecker
 import app.model.ConnectionState
 import app.ui.settings.SettingsViewModel
 import app.ui.settings.savedSettings
+import com.cytenex.workoutremote.data.UpdateInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -47,6 +49,12 @@ class MainActivity : ComponentActivity() {
         viewModel.viewModelScope.launch {
             if (savedSettings(this@MainActivity).first().autoConnect) RoomController.reconnectIfNeeded()
         }
+    }
+
+    /** Asks the saved server for its update info; the callback runs on the main thread. */
+    fun sendMessage(callback: (UpdateInfo?) -> Unit) {
+        val serverUrl = (viewModel.state.value as ConnectionState).serverUrl
+        viewModel.viewModelScope.launch { UpdateChecker.check(serverUrl, callback) }
     }
 
     companion object {
