@@ -1,0 +1,68 @@
+package com.cytenex.workoutremote
+
+import android.app.Activity
+import android.app.Application
+import androidx.datastore.preferences.core.edit
+import app.download.RoomController
+import desktop.DesktopTrainer
+import kotlin.system.exitProcess
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import storage.SessionStore
+import sync.dataStore
+
+/**
+ * Starts the app as Android would, under Robolectric: the launcher activity of the manifest, with
+ * the desktop stand-in on loopback and the saved server address pointed at it. Reads commands from
+ * stdin: `tap TEXT`, `tap #N`, `type CODE`, `print`, `quit`.
+ */
+object AppStart {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val result = JUnitCore.runClasses(Session::class.java)
+        result.failures.forEach { println(it.trace) }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+
+    @RunWith(RobolectricTestRunner::class)
+    class Session {
+        @Test
+        fun run() {
+            val room = System.getProperty("room", "AB12CD")
+            DesktopTrainer(Integer.getInteger("port", 0), room).use { desktop ->
+                launch(desktop)
+                println("desktop stand-in: ${desktop.wsUrl()}, room $room")
+                println(Screen.print())
+                for (line in generateSequence { readLine() }) {
+                    val (command, argument) = (line.trim() + " ").split(" ", limit = 2).map { it.trim() }
+                    when {
+                        command == "quit" -> break
+                        command == "tap" && argument.startsWith("#") -> Screen.tap(argument.drop(1).toInt())
+                        command == "tap" -> Screen.tap(argument)
+                        command == "type" -> Screen.type(argument)
+                        command != "print" -> println("commands: tap TEXT | tap #N | type CODE | print | quit")
+                    }
+                    Screen.settle(1500)
+                    println(Screen.print())
+                }
+            }
+        }
+    }
+
+    /** Saves the desktop's address as the session's server (the setting the app reads), then starts the launcher. */
+    fun launch(desktop: DesktopTrainer): Activity {
+        val app = RuntimeEnvironment.getApplication() as Application
+        RoomController.initialized = false // a new process
+        runBlocking { app.dataStore.edit { it.clear(); it[SessionStore(app).serverUrlKey] = desktop.wsUrl() } }
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup().get()
+        Screen.settle()
+        return activity
+    }
+}
