@@ -107,9 +107,9 @@ public final class UpdateDialogContent implements Function2 {
                     composer.L();
                 } else {
                     int mode = MainActivity.DEFAULT_MODE;
-                    V_2 settings = E5.a(activity.getViewModel().settings, composer);
-                    V_2 status = E5.a(activity.getViewModel().status, composer);
-                    V_2 details = E5.a(activity.getViewModel().details, composer);
+                    V_2 settings = E5.a(activity.getViewModel().stateFlow, composer);
+                    V_2 status = E5.a(activity.getViewModel().connectionState, composer);
+                    V_2 details = E5.a(activity.getViewModel().roomState, composer);
                     // This is the starting value that ordinal 0 keeps.
                     boolean darkTheme = X4.a(composer);
                     // Ordinal 0 keeps the detected default, 1 turns it off, 2 turns it on
@@ -118,9 +118,9 @@ public final class UpdateDialogContent implements Function2 {
                         darkTheme = true;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                // Any ordinal above 2 throws C1.j_2 rather than falling back to a
+                                // Any ordinal above 2 throws NoWhenBranchMatchedException rather than falling back to a
                                 // theme.
-                                throw new C1.j_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                         } else {
                             darkTheme = false;
@@ -131,7 +131,7 @@ public final class UpdateDialogContent implements Function2 {
                     // null. Their Q keys and order must stay the same between calls.
                     composer.Q(-363305725);
                     Object remembered = composer.G();
-                    P_2 policy = P_2.N;
+                    Object policy = P_2.N;
                     if (remembered == empty) {
                         remembered = k0.d_2.H(Boolean.FALSE, policy);
                         composer.Y(remembered);
@@ -178,7 +178,7 @@ public final class UpdateDialogContent implements Function2 {
                     MainActivity otherActivity = (MainActivity) target;
                     ThemeKt.AppTheme(themeMode,
                             s0.f_2.b(1312060883,
-                            new MainScreenBody(mainActivity, otherActivity, darkTheme, status, details, showDialog, settings, selected, pending, showMenu, showConfirm, text), composer), composer,
+                            new MainScreenContent(mainActivity, otherActivity, darkTheme, status, details, showDialog, settings, selected, pending, showMenu, showConfirm, text), composer), composer,
                             48);
                 }
                 return unit;
