@@ -131,7 +131,7 @@ public final class UpdateDialogContent implements Function2 {
                     // null. Their Q keys and order must stay the same between calls.
                     composer.Q(-363305725);
                     Object remembered = composer.G();
-                    P_2 policy = P_2.N;
+                    Object policy = P_2.N;
                     if (remembered == empty) {
                         remembered = k0.d_2.H(Boolean.FALSE, policy);
                         composer.Y(remembered);
