@@ -13,13 +13,15 @@ import com.cytenex.workoutremote.data.UpdateInfo;
 import k0.P_2;
 import k0.V_2;
 
-import y3.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 builds the update button, 1 the confirm button, and any other value the themed main
  * screen. The types of target and data depend on the index.
  */
-public final class UpdateDialogContent implements K3.e_2 {
+public final class UpdateDialogContent implements Function2 {
     public final int index;
     public final MainActivity activity;
     public final Object target;
@@ -44,8 +46,8 @@ public final class UpdateDialogContent implements K3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        y_2 unit = y_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object data = this.data;
         P_2 empty = k0.l_2.a;
@@ -69,7 +71,7 @@ public final class UpdateDialogContent implements K3.e_2 {
                         onClick = new UpdateActions(info, activity, mutableState);
                         composer.Y(onClick);
                     }
-                    K3.a_2 action = (K3.a_2) onClick;
+                    Function0 action = (Function0) onClick;
                     // The Q call above is closed by p(false) before the button is emitted, so the
                     // handler lookup sits in its own group.
                     composer.p(false);
@@ -93,7 +95,7 @@ public final class UpdateDialogContent implements K3.e_2 {
                         onClick = new UpdateActions(activity, otherActivity, mutableState, 2);
                         composer.Y(onClick);
                     }
-                    K3.a_2 action = (K3.a_2) onClick;
+                    Function0 action = (Function0) onClick;
                     composer.p(false);
                     h0.V_2.g(action, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent6, composer, 805306368, 510);
                 }
@@ -105,9 +107,9 @@ public final class UpdateDialogContent implements K3.e_2 {
                     composer.L();
                 } else {
                     int mode = MainActivity.DEFAULT_MODE;
-                    V_2 settings = E5.a(activity.getViewModel().settings, composer);
-                    V_2 status = E5.a(activity.getViewModel().status, composer);
-                    V_2 details = E5.a(activity.getViewModel().details, composer);
+                    V_2 settings = E5.a(activity.getViewModel().stateFlow, composer);
+                    V_2 status = E5.a(activity.getViewModel().connectionState, composer);
+                    V_2 details = E5.a(activity.getViewModel().roomState, composer);
                     // This is the starting value that ordinal 0 keeps.
                     boolean darkTheme = X4.a(composer);
                     // Ordinal 0 keeps the detected default, 1 turns it off, 2 turns it on
@@ -116,9 +118,9 @@ public final class UpdateDialogContent implements K3.e_2 {
                         darkTheme = true;
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                // Any ordinal above 2 throws C1.j_2 rather than falling back to a
+                                // Any ordinal above 2 throws NoWhenBranchMatchedException rather than falling back to a
                                 // theme.
-                                throw new C1.j_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                         } else {
                             darkTheme = false;
@@ -129,7 +131,7 @@ public final class UpdateDialogContent implements K3.e_2 {
                     // null. Their Q keys and order must stay the same between calls.
                     composer.Q(-363305725);
                     Object remembered = composer.G();
-                    P_2 policy = P_2.N;
+                    Object policy = P_2.N;
                     if (remembered == empty) {
                         remembered = k0.d_2.H(Boolean.FALSE, policy);
                         composer.Y(remembered);
@@ -176,7 +178,7 @@ public final class UpdateDialogContent implements K3.e_2 {
                     MainActivity otherActivity = (MainActivity) target;
                     ThemeKt.AppTheme(themeMode,
                             s0.f_2.b(1312060883,
-                            new MainScreenBody(mainActivity, otherActivity, darkTheme, status, details, showDialog, settings, selected, pending, showMenu, showConfirm, text), composer), composer,
+                            new MainScreenContent(mainActivity, otherActivity, darkTheme, status, details, showDialog, settings, selected, pending, showMenu, showConfirm, text), composer), composer,
                             48);
                 }
                 return unit;
