@@ -356,7 +356,21 @@ public final class DesktopTrainer implements AutoCloseable {
                 phase = "workout_rest_end";
             }
             broadcast();
+        } else if (phase.equals("timer_running")) {
+            remaining--;
+            if (remaining <= 0) {
+                remaining = 0;
+                phase = "idle";
+            }
+            broadcast();
         }
+    }
+
+    /** A free countdown started at the desktop (the app has no command for it): timer_running, then idle. */
+    public synchronized void startTimer(int seconds) {
+        phase = "timer_running";
+        remaining = seconds;
+        broadcast();
     }
 
     private synchronized String stateMessage() {

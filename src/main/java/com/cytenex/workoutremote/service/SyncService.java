@@ -45,7 +45,9 @@ public final class SyncService extends Service {
     public String lastPhase;
     public ConnectionState state = new ConnectionState();
 
-    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    // Main.immediate: the watchers subscribe within onStartCommand, before the join that started the
+    // service can emit its connection events (the event flow replays none).
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     private Job session;
     private PowerManager.WakeLock wakeLock;
 
