@@ -21,6 +21,7 @@ import app.model.ConnectionState;
 import app.settings.ui.SyncNotifications;
 import app.sync.SessionLauncher;
 import app.sync.SyncServiceCompanion;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -40,7 +41,7 @@ public final class SyncService extends Service {
     public static final SyncServiceCompanion Companion = new SyncServiceCompanion();
 
     /** Phases whose arrival means the user moved on, so a pending alert is cleared. */
-    public static final Set<String> ALERT_CLEARING_PHASES = Set.of("idle", "workout_work", "workout_rest", "timer_running");
+    public static final Set<String> ALERT_CLEARING_PHASES = SetsKt.setOf("idle", "workout_work", "workout_rest", "timer_running");
 
     public String lastPhase;
     public ConnectionState state = new ConnectionState();
@@ -81,7 +82,7 @@ public final class SyncService extends Service {
                 RoomController.INSTANCE.leaveRoom();
             }
         }
-        return START_STICKY;
+        return START_NOT_STICKY;
     }
 
     @Override
