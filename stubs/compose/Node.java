@@ -12,17 +12,19 @@
  * - Widget fields (set every pass by the widget): kind, text, onClick, onValueChange (value in
  *   text), checked/onCheckedChange, enabled, color (ARGB long as Color packs it, 0 = unset),
  *   fontSizeSp, singleLine, label, onDismiss (POPUP).
- * - Modifier fields (reset by the renderer before each show, then filled by NodeProp.applyTo of
- *   measurePolicy and modifier): layoutKind, modClick, background, paddings, width/height.
- *   A modifier chain and every measure policy/element that means something implements
- *   compose.NodeProp (a chain applies its elements in order; clickable sets modClick, Row/Column
- *   policies set layoutKind ROW/COLUMN, background sets background, size sets width/height dp).
+ * - Modifier fields (reset by the renderer before each show, then filled from measurePolicy and
+ *   modifier): layoutKind, modClick, background, paddings, width/height. The renderer reads
+ *   W.Q_2 (row) and W.t_2 (column) policies, and the elements() of a w0.o_2 modifier:
+ *   ClickableElement (click()), BackgroundElement (shownColor()); any other policy or element
+ *   that means something to the views implements compose.NodeProp and writes these fields.
+ *   Colours are Compose-packed sRGB longs (ARGB in the high 32 bits), 0 = unset.
  * - Rendering (after each composition, on the main thread): BOX/ROW/COLUMN become LinearLayout/
  *   FrameLayout; TEXT a TextView; CLICKABLE, or any node with onClick/modClick, a clickable
  *   ViewGroup that holds its children and calls the handler on performClick(); TEXT_FIELD an
  *   EditText whose edits call onValueChange; SWITCH a CompoundButton calling onCheckedChange;
- *   ICON/SHAPE small plain Views; POPUP (dialogs, bottom sheet) shows its children in an overlay
- *   window through app.popup.PopupLayout (alignBottom true for a sheet), dismissed by onDismiss.
+ *   ICON/SHAPE small plain Views; VIEW the Android view a widget put in node.view, as it is;
+ *   POPUP (dialogs, bottom sheet) shows its children in an overlay window through
+ *   app.popup.PopupLayout (alignBottom true for a sheet), dismissed by onDismiss.
  * - Children are the nodes emitted between begin and end (in any nested groups), in order.
  */
 package compose;
@@ -36,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 
 public class Node {
     public static final int BOX = 0, ROW = 1, COLUMN = 2, TEXT = 3, CLICKABLE = 4, TEXT_FIELD = 5, SWITCH = 6,
-            ICON = 7, SHAPE = 8, POPUP = 9;
+            ICON = 7, SHAPE = 8, POPUP = 9, VIEW = 10;
 
     // widget fields
     public int kind;
@@ -96,11 +98,35 @@ public class Node {
         background = 0;
         paddingLeft = paddingTop = paddingRight = paddingBottom = 0;
         width = height = -1;
-        if (measurePolicy instanceof NodeProp) {
+        if (measurePolicy instanceof W.Q_2) {
+            layoutKind = ROW;
+        } else if (measurePolicy instanceof W.t_2) {
+            layoutKind = COLUMN;
+        } else if (measurePolicy instanceof NodeProp) {
             ((NodeProp) measurePolicy).applyTo(this);
         }
-        if (modifier instanceof NodeProp) {
+        if (modifier instanceof w0.o_2) {
+            for (w0.o_2 element : ((w0.o_2) modifier).elements()) {
+                if (element instanceof androidx.compose.foundation.ClickableElement) {
+                    androidx.compose.foundation.ClickableElement clickable =
+                            (androidx.compose.foundation.ClickableElement) element;
+                    modClick = () -> {
+                        clickable.click();
+                        return Unit.INSTANCE;
+                    };
+                } else if (element instanceof androidx.compose.foundation.BackgroundElement) {
+                    background = ((androidx.compose.foundation.BackgroundElement) element).shownColor();
+                } else if (element instanceof NodeProp) {
+                    ((NodeProp) element).applyTo(this);
+                }
+            }
+        } else if (modifier instanceof NodeProp) {
             ((NodeProp) modifier).applyTo(this);
         }
+    }
+
+    /** A Compose-packed sRGB colour (ARGB in the high 32 bits) as an Android colour int. */
+    public static int argb(long color) {
+        return (int) (color >>> 32);
     }
 }

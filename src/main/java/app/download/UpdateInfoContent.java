@@ -12,14 +12,16 @@ import java.util.List;
 import k0.N0_2;
 import k0.f0;
 
-import y3.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 renders the title, 1 the download prompt with its changelog, and any other value the
  * version with its changelog or a placeholder. A null changelog makes isEmpty throw
  * NullPointerException.
  */
-public final class UpdateInfoContent implements K3.e_2 {
+public final class UpdateInfoContent implements Function2 {
     public final int index;
     public final UpdateInfo info;
 
@@ -29,9 +31,9 @@ public final class UpdateInfoContent implements K3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         w0.l_2 modifierBase = w0.l_2.a;
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         UpdateInfo info = this.info;
         switch (this.index) {
             case 0: {
@@ -39,7 +41,7 @@ public final class UpdateInfoContent implements K3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    N1_2.b("发现新版本 " + info.versionName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    N1_2.b("发现新版本 " + info.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -69,14 +71,14 @@ public final class UpdateInfoContent implements K3.e_2 {
                     k0.d_2.O(U0.i_2.d, localMap, composer);
                     U0.h setKeyHash = U0.i_2.f;
                     // keyHash is written only when O_3 is set or the cached value differs.
-                    if (composer.O_3 || !L3.j_2.a(composer.G(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         H.j_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     k0.d_2.O(U0.i_2.c, modifier, composer);
                     N0_2 typography = T1_2.a;
                     N1_2.b("是否立即下载更新？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S1_2) composer.k(typography)).k, composer, 6, 0, 65534);
                     composer.Q(1389103185);
-                    List list = info.changelog;
+                    List list = info.notes;
                     // An empty changelog shows only the prompt, without the 8-unit gap or the
                     // heading.
                     if (!list.isEmpty()) {
@@ -114,16 +116,16 @@ public final class UpdateInfoContent implements K3.e_2 {
                     k0.d_2.O(U0.i_2.e, measurePolicy, composer);
                     k0.d_2.O(U0.i_2.d, localMap, composer);
                     U0.h setKeyHash = U0.i_2.f;
-                    if (composer.O_3 || !L3.j_2.a(composer.G(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         H.j_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     k0.d_2.O(U0.i_2.c, modifier, composer);
                     // A versionName of "1.2" is shown as "v1.2".
-                    String version = "v" + info.versionName;
+                    String version = "v" + info.version;
                     N0_2 typography = T1_2.a;
                     N1_2.b(version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S1_2) composer.k(typography)).h, composer, 0, 0, 65534);
                     W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
-                    List list = info.changelog;
+                    List list = info.notes;
                     // Keys 114110218 and 114243332 keep the placeholder branch and the list branch
                     // apart; each is closed by p(false).
                     if (list.isEmpty()) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -12,9 +13,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.download.MainActivityLookup
 import app.download.RoomController
 import app.download.RoomSetup
+import app.download.UpdateChecker
 import app.model.ConnectionState
 import app.ui.settings.SettingsViewModel
 import app.ui.settings.savedSettings
+import com.cytenex.workoutremote.data.UpdateInfo
+import com.cytenex.workoutremote.ui.ScanResultCallback
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -37,6 +41,10 @@ class MainActivity : ComponentActivity() {
     @JvmField
     var syncJob: Job? = null
 
+    /** Starts QrScannerActivity (the scan button); its pairing joins the room. */
+    @JvmField
+    val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScanResultCallback(this))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         RoomSetup.ensureInitialized(this)
         super.onCreate(savedInstanceState)
@@ -47,6 +55,12 @@ class MainActivity : ComponentActivity() {
         viewModel.viewModelScope.launch {
             if (savedSettings(this@MainActivity).first().autoConnect) RoomController.reconnectIfNeeded()
         }
+    }
+
+    /** Asks the saved server for its update info; the callback runs on the main thread. */
+    fun sendMessage(callback: (UpdateInfo?) -> Unit) {
+        val serverUrl = (viewModel.state.value as ConnectionState).serverUrl
+        viewModel.viewModelScope.launch { UpdateChecker.check(serverUrl, callback) }
     }
 
     companion object {
