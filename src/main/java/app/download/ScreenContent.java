@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 to 3 and default build the dismiss, close, cancel and later buttons, each with a
- * MainScreenContent handler of index 9 to 12.
+ * StateSetter handler of index 9 to 12.
  */
 public final class ScreenContent implements Function2 {
     public final int index;
@@ -33,7 +33,7 @@ public final class ScreenContent implements Function2 {
                     // up.
                     Object remembered = composer.G();
                     if (remembered == k0.l_2.a) {
-                        remembered = new MainScreenContent(this.state, 9);
+                        remembered = new StateSetter(this.state, 9);
                         composer.Y(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -52,7 +52,7 @@ public final class ScreenContent implements Function2 {
                     composer.Q(-69021834);
                     Object remembered = composer.G();
                     if (remembered == k0.l_2.a) {
-                        remembered = new MainScreenContent(this.state, 10);
+                        remembered = new StateSetter(this.state, 10);
                         composer.Y(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -69,7 +69,7 @@ public final class ScreenContent implements Function2 {
                     composer.Q(-1719592364);
                     Object remembered = composer.G();
                     if (remembered == k0.l_2.a) {
-                        remembered = new MainScreenContent(this.state, 11);
+                        remembered = new StateSetter(this.state, 11);
                         composer.Y(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -86,7 +86,7 @@ public final class ScreenContent implements Function2 {
                     composer.Q(-1719568453);
                     Object remembered = composer.G();
                     if (remembered == k0.l_2.a) {
-                        remembered = new MainScreenContent(this.state, 12);
+                        remembered = new StateSetter(this.state, 12);
                         composer.Y(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
