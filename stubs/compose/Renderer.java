@@ -191,7 +191,15 @@ public final class Renderer {
                 }
                 int w = px(context, node.width >= 0 ? node.width : 24);
                 int h = px(context, node.height >= 0 ? node.height : node.width >= 0 ? node.width : 24);
-                view.setLayoutParams(new ViewGroup.LayoutParams(w, h));
+                ViewGroup.LayoutParams params = view.getLayoutParams();
+                if (params == null) {
+                    view.setLayoutParams(new ViewGroup.LayoutParams(w, h));
+                } else if (params.width != w || params.height != h) {
+                    // An attached view keeps its parent's kind of params; only the size changes
+                    params.width = w;
+                    params.height = h;
+                    view.requestLayout();
+                }
                 long color = node.color != 0 ? node.color : node.background;
                 if (color != 0) {
                     view.setBackgroundColor(Node.argb(color));

@@ -14,6 +14,9 @@ import app.download.MainActivityLookup
 import app.download.RoomController
 import app.download.RoomSetup
 import app.download.UpdateChecker
+import app.download.UpdateDialogContent
+import androidx.compose.runtime.Composer
+import compose.ComposeActivityExt
 import app.model.ConnectionState
 import app.ui.settings.SettingsViewModel
 import app.ui.settings.savedSettings
@@ -48,6 +51,8 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         RoomSetup.ensureInitialized(this)
         super.onCreate(savedInstanceState)
+        val version = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
+        ComposeActivityExt.setContent(this, s0.a_2(-1519460594, UpdateDialogContent(this, this, version, 2), true) as (Composer, Int) -> Unit)
     }
 
     override fun onStart() {

@@ -38,7 +38,8 @@ object AppStart {
                 launch(desktop)
                 println("desktop stand-in: ${desktop.wsUrl()}, room $room")
                 println(Screen.print())
-                for (line in generateSequence { readLine() }) {
+                val input = System.`in`.bufferedReader()
+                for (line in generateSequence { input.readLine() }) {
                     val (command, argument) = (line.trim() + " ").split(" ", limit = 2).map { it.trim() }
                     when {
                         command == "quit" -> break
