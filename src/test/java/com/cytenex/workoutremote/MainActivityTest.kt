@@ -76,6 +76,7 @@ class MainActivityTest {
             Screen.tap(label)
             Screen.settle(1000)
             assertEquals(label, phase, desktop.phase())
+            if (label == "开始下一组") assertTrue(Screen.texts().containsAll(listOf("锻炼中", "Push-up", "2 / 3", "完成本组")))
         }
         assertTrue(desktop.received.any { it.contains("adjust_rest") && it.contains("10") })
         Screen.tap("断开连接")

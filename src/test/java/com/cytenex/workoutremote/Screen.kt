@@ -3,6 +3,7 @@ package com.cytenex.workoutremote
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
@@ -56,13 +57,14 @@ object Screen {
         } while (System.currentTimeMillis() < end)
     }
 
-    /** The screen as text: one line per shown text, field and clickable ([n] = its index for `tap #n`). */
+    /** The screen as text: one line per shown text, field, switch and clickable ([n] = its index for `tap #n`). */
     fun print(): String {
         val clickables = clickables()
         return views().mapNotNull { view ->
             val mark = clickables.indexOf(view).let { if (it >= 0) "[$it] " else "" }
             when {
                 view is EditText -> "$mark[field: ${view.text}]"
+                view is CompoundButton -> "$mark[switch: ${if (view.isChecked) "on" else "off"}]"
                 view is TextView -> if (view.text.isEmpty()) null else mark + view.text
                 mark.isNotEmpty() -> mark + "(button)"
                 else -> null
