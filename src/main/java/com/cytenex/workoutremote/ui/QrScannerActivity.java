@@ -50,7 +50,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.download.RemoteScreenContent;
 
-
 import compose.ComposeActivityExt;
 
 // Scans QR codes through the camera preview; asks for the camera permission when it is missing.
