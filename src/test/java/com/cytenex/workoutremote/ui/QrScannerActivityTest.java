@@ -11,9 +11,10 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import app.download.RoomController;
-import app.remote.RemoteActions;
 
+import com.cytenex.workoutremote.AppStart;
 import com.cytenex.workoutremote.MainActivity;
+import com.cytenex.workoutremote.Screen;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -26,6 +27,8 @@ import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +39,12 @@ import org.robolectric.shadows.ShadowActivity;
 
 import sync.ConnectionState;
 
+// The QR scan jobs, through the app's scan button and QrScannerActivity as the app starts it.
 @RunWith(RobolectricTestRunner.class)
 public class QrScannerActivityTest {
 
     // Puts a QR code of text in the still image the camera stand-in reads.
-    static void showCamera(String text) throws Exception {
+    private static void showCamera(String text) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
         BufferedImage image = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 200; y++) {
@@ -56,7 +60,7 @@ public class QrScannerActivityTest {
     }
 
     // Runs the main looper until done is true or ms have passed; returns done.
-    static boolean runUntil(BooleanSupplier done, long ms) throws InterruptedException {
+    private static boolean runUntil(BooleanSupplier done, long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -65,33 +69,53 @@ public class QrScannerActivityTest {
         return done.getAsBoolean();
     }
 
-    static ActivityController<QrScannerActivity> scanner(Intent intent) {
-        return Robolectric.buildActivity(QrScannerActivity.class, intent).setup();
+    private DesktopTrainer saved;
+
+    private MainActivity main;
+
+    private Intent started;
+
+    // The app runs with a saved server (a desktop stand-in) and shows the connection screen.
+    @Before
+    public void startApp() throws Exception {
+        saved = new DesktopTrainer(0, "ZZ99ZZ");
+        main = (MainActivity) AppStart.INSTANCE.launch(saved);
     }
 
+    @After
+    public void stopApp() throws Exception {
+        RoomController.client.setLeaving(true);
+        RoomController.client.disconnect();
+        saved.close();
+    }
+
+    // Taps the scan button and starts the scanner as the app asked for it.
+    private ActivityController<QrScannerActivity> tapScan() {
+        Screen.INSTANCE.tap("\u626b\u7801\u8fde\u63a5");
+        started = shadowOf(main).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(QrScannerActivity.class, started).setup();
+    }
+
+    // The QR code's ws points the app at another desktop than the saved one.
     @Test
     public void scanningAPairingCodeJoinsTheRoom() throws Exception {
-        RoomController.INSTANCE.setInitialized(false);
         try (DesktopTrainer trainer = new DesktopTrainer(0, "AB12CD")) {
             showCamera("{\"v\":1,\"ws\":\"" + trainer.wsUrl() + "\",\"code\":\"ab12cd\"}");
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            new RemoteActions(main, 1, main).invoke();
-            Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
-            ActivityController<QrScannerActivity> scan = scanner(started);
+            ActivityController<QrScannerActivity> scan = tapScan();
             assertTrue(runUntil(scan.get()::isFinishing, 10000));
             shadowOf(main).receiveResult(started, shadowOf(scan.get()).getResultCode(), shadowOf(scan.get()).getResultIntent());
             scan.pause().stop().destroy();
             assertTrue(runUntil(() -> RoomController.INSTANCE.getConnectionState().getValue() == ConnectionState.CONNECTED, 10000));
             assertTrue(trainer.received.stream().anyMatch(m -> m.contains("join_room") && m.contains("AB12CD")));
-            RoomController.client.setLeaving(true);
-            RoomController.client.disconnect();
+            Screen.INSTANCE.settle(600);
+            assertTrue(Screen.INSTANCE.texts().contains("\u5f00\u59cb\u8bad\u7ec3"));
         }
     }
 
     @Test
     public void otherTextIsNotTaken() throws Exception {
         showCamera("https://example.org/not-a-room");
-        ActivityController<QrScannerActivity> scan = scanner(new Intent(RuntimeEnvironment.getApplication(), QrScannerActivity.class));
+        ActivityController<QrScannerActivity> scan = tapScan();
         assertFalse(runUntil(scan.get()::isFinishing, 1500));
         assertFalse(scan.get().scanned);
         scan.pause().stop().destroy();
@@ -99,10 +123,10 @@ public class QrScannerActivityTest {
 
     @Test
     public void deniedPermissionClosesTheScanner() throws Exception {
-        QrScannerActivity activity = scanner(new Intent(RuntimeEnvironment.getApplication(), QrScannerActivity.class)).get();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        QrScannerActivity scanner = tapScan().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(scanner).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        assertTrue(runUntil(activity::isFinishing, 1000));
+        scanner.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertTrue(runUntil(scanner::isFinishing, 1000));
     }
 }
