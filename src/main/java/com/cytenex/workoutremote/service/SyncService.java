@@ -46,8 +46,8 @@ public final class SyncService extends Service {
     public String lastPhase;
     public ConnectionState state = new ConnectionState();
 
-    // Main.immediate: the watchers subscribe within onStartCommand, before the join that started the
-    // service can emit its connection events (the event flow replays none).
+    // Main.immediate: the watchers subscribe within onStartCommand rather than a main-loop pass later;
+    // the event flow replays nothing, so an event the join emits before that is not seen here.
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     private Job session;
     private PowerManager.WakeLock wakeLock;
