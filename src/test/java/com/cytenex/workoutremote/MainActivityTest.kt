@@ -6,7 +6,9 @@ import app.download.RoomController
 import app.model.ConnectionState
 import app.model.ThemeMode
 import desktop.DesktopTrainer
+import androidx.datastore.preferences.core.edit
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import sync.dataStore
 
 /** The jobs of the start and the screens, through the launcher activity as AppStart runs it. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +85,15 @@ class MainActivityTest {
         Screen.tap("断开连接")
         assertTrue(desktop.received.any { it.contains("leave_room") })
         assertTrue(Screen.texts().contains("扫码连接"))
+    }
+
+    @Test
+    fun startResumesTheSavedSessionWhenAutoConnectIsOn() {
+        val store = RoomController.store
+        runBlocking { activity.dataStore.edit { it[store.roomCodeKey] = "AB12CD"; it[store.keepSessionKey] = true } }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Screen.settle(1500)
+        assertTrue(desktop.received.any { it.contains("AB12CD") })
     }
 
     @Test
