@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -15,13 +16,12 @@ import app.download.RoomController
 import app.download.RoomSetup
 import app.download.UpdateChecker
 import app.download.UpdateDialogContent
-import androidx.compose.runtime.Composer
-import compose.ComposeActivityExt
 import app.model.ConnectionState
 import app.ui.settings.SettingsViewModel
 import app.ui.settings.savedSettings
 import com.cytenex.workoutremote.data.UpdateInfo
 import com.cytenex.workoutremote.ui.ScanResultCallback
+import compose.ComposeActivityExt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -51,10 +51,12 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         RoomSetup.ensureInitialized(this)
         super.onCreate(savedInstanceState)
+        // The themed main screen (UpdateDialogContent's last case); the version goes to the about dialog
         val version = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
         ComposeActivityExt.setContent(this, s0.a_2(-1519460594, UpdateDialogContent(this, this, version, 2), true) as (Composer, Int) -> Unit)
     }
 
+    /** On start and on each return to the foreground: resumes the saved session when auto-connect is on. */
     override fun onStart() {
         super.onStart()
         viewModel.viewModelScope.launch {
@@ -69,6 +71,7 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
+        /** Read (and not used) by the decompiled callers; Compose's stability marker for this class. */
         @JvmField
         val DEFAULT_MODE = 8
 
