@@ -46,7 +46,7 @@ class MainActivityTest {
     private fun connect() {
         Screen.type("ab12cd")
         Screen.tap("连接")
-        Screen.settle(1500)
+        assertTrue(Screen.waitFor { "开始训练" in Screen.texts() })
     }
 
     /** The next activity the app started. */
@@ -68,7 +68,6 @@ class MainActivityTest {
         connect()
         assertEquals("AB12CD", settings().roomCode)
         assertTrue(desktop.received.any { it.contains("AB12CD") })
-        assertTrue(Screen.texts().contains("开始训练"))
     }
 
     @Test
@@ -77,14 +76,14 @@ class MainActivityTest {
         for ((label, phase) in listOf("开始训练" to "workout_work", "完成本组" to "workout_rest", "+10 秒" to "workout_rest",
                 "跳过休息" to "workout_rest_end", "开始下一组" to "workout_work", "重置训练" to "idle")) {
             Screen.tap(label)
-            Screen.settle(1000)
+            Screen.waitFor { desktop.phase() == phase }
             assertEquals(label, phase, desktop.phase())
-            if (label == "开始下一组") assertTrue(Screen.texts().containsAll(listOf("锻炼中", "Push-up", "2 / 3", "完成本组")))
+            if (label == "开始下一组") assertTrue(Screen.waitFor { Screen.texts().containsAll(listOf("锻炼中", "Push-up", "2 / 3", "完成本组")) })
         }
         assertTrue(desktop.received.any { it.contains("adjust_rest") && it.contains("10") })
         Screen.tap("断开连接")
         assertTrue(desktop.received.any { it.contains("leave_room") })
-        assertTrue(Screen.texts().contains("扫码连接"))
+        assertTrue(Screen.waitFor { "扫码连接" in Screen.texts() })
     }
 
     @Test
@@ -92,8 +91,7 @@ class MainActivityTest {
         val store = RoomController.store
         runBlocking { activity.dataStore.edit { it[store.roomCodeKey] = "AB12CD"; it[store.keepSessionKey] = true } }
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        Screen.settle(1500)
-        assertTrue(desktop.received.any { it.contains("AB12CD") })
+        assertTrue(Screen.waitFor { desktop.received.any { it.contains("AB12CD") } })
     }
 
     @Test

@@ -29,10 +29,13 @@ object Screen {
 
     fun field(): EditText = views().filterIsInstance<EditText>().first()
 
-    /** Taps the view showing text (or its nearest clickable parent). */
+    private fun find(text: String): View? = views().firstOrNull { it is TextView && it.text.toString() == text }
+        ?: views().firstOrNull { it is TextView && it.text.toString().contains(text) }
+
+    /** Taps the view showing text (or its nearest clickable parent), once it shows. */
     fun tap(text: String) {
-        var view: View? = views().firstOrNull { it is TextView && it.text.toString() == text }
-            ?: views().first { it is TextView && it.text.toString().contains(text) }
+        waitFor { find(text) != null }
+        var view = find(text)
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         settle()
@@ -46,6 +49,16 @@ object Screen {
     fun type(text: String) {
         field().setText(text)
         settle()
+    }
+
+    /** Runs the main looper until done() holds or millis pass; returns done(). */
+    fun waitFor(millis: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return done()
     }
 
     /** Runs the main looper for a while, so that network answers and recompositions arrive. */
