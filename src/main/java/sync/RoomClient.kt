@@ -45,8 +45,13 @@ class RoomClient {
     val connectionState: StateFlow<ConnectionState> = mutableConnectionState.asStateFlow()
     private val mutableRoomState = MutableStateFlow(RoomState())
     val roomState: StateFlow<RoomState> = mutableRoomState.asStateFlow()
-    private val events = MutableSharedFlow<ConnectionEvent>(extraBufferCapacity = 16)
-    /** The connection events, for the service's notifications and the screen's messages. */
+    private val events = MutableSharedFlow<ConnectionEvent>(replay = 1, extraBufferCapacity = 16)
+    /**
+     * The connection events, for the service's notifications and the screen's messages. Both start
+     * listening after the event that brings them (the service after the join, the connection screen
+     * after the close), so a new collector gets the current connection's latest event first; each
+     * connect() and disconnect() forgets it.
+     */
     val repository: SharedFlow<ConnectionEvent> = events.asSharedFlow()
 
     var heartbeatJob: Job? = null
@@ -59,7 +64,11 @@ class RoomClient {
     @Volatile
     var leaving: Boolean = false
 
+    // connect, disconnect and dropped hold the lock, so that a callback of a socket that fails at
+    // once waits until webSocket is that socket.
+    @Synchronized
     fun connect() {
+        events.resetReplayCache()
         mutableConnectionState.value = ConnectionState.CONNECTING
         val request = try {
             Request.Builder().url(serverUrl).build()
@@ -77,18 +86,23 @@ class RoomClient {
 
     fun send(text: String): Boolean = webSocket?.send(text) ?: false
 
+    @Synchronized
     fun disconnect() {
         heartbeatJob?.cancel()
         heartbeatJob = null
         reconnectJob?.cancel()
         reconnectJob = null
-        webSocket?.close(1000, null)
+        events.resetReplayCache()
+        // Not current before its close, so the old socket's close callback posts nothing.
+        val socket = webSocket
         webSocket = null
+        socket?.close(1000, null)
         httpClient?.dispatcher?.executorService?.shutdown()
         httpClient = null
         mutableConnectionState.value = ConnectionState.DISCONNECTED
     }
 
+    @Synchronized
     private fun dropped(socket: WebSocket, event: ConnectionEvent?, reconnect: Boolean) {
         if (socket !== webSocket) return
         heartbeatJob?.cancel()
@@ -114,7 +128,7 @@ class RoomClient {
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
-            if (webSocket !== this@RoomClient.webSocket) return
+            if (synchronized(this@RoomClient) { webSocket !== this@RoomClient.webSocket }) return
             val message = try {
                 Json.parseToJsonElement(text).jsonObject
             } catch (e: IllegalArgumentException) {

@@ -57,8 +57,9 @@ object RoomController {
             client.heartbeatJob = null
             client.reconnectJob?.cancel()
             client.reconnectJob = null
-            client.webSocket?.close(1000, null)
+            val old = client.webSocket
             client.webSocket = null
+            old?.close(1000, null)
             client.httpClient?.dispatcher?.executorService?.shutdown()
             client.httpClient = null
             client.mutableConnectionState.value = ConnectionState.DISCONNECTED

@@ -47,7 +47,7 @@ public final class SyncService extends Service {
     public ConnectionState state = new ConnectionState();
 
     // Main.immediate: the watchers subscribe within onStartCommand rather than a main-loop pass later;
-    // the event flow replays nothing, so an event the join emits before that is not seen here.
+    // an event the join emits before that still comes first, as the event flow replays the latest.
     private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
     private Job session;
     private PowerManager.WakeLock wakeLock;

@@ -164,8 +164,9 @@ class SyncServiceTest {
 
     @Test
     fun connectionEventsPostTheEventNotification() {
-        // The first join fails at once (the address doesn't parse), so the service starts with no socket open.
+        // The first join fails at once (the address doesn't parse), before the service listens: it still gets the failure.
         start(url = "ws://127.0.0.1:port/ws")
+        await("failure before the start") { event()?.title() == "连接失败" }
         RoomController.joinRoom(trainer.wsUrl(), "ZZ99ZZ", false)
         await("closed") { event()?.title() == "连接已关闭" }
         assertEquals("房间不存在", event()!!.text())
