@@ -1607,7 +1607,7 @@ public abstract class WorkoutScreen {
                     if (needsUpdate || minusCallback == empty) {
                         // The minus and plus callbacks differ only in the first l_2 argument (0 or
                         // 1). Each is kept under its own key (1646234335 or 1646237758).
-                        minusCallback = new l_2(0, onAdjustRest);
+                        minusCallback = new ModeSelectAction(0, onAdjustRest);
                         composer.Y(minusCallback);
                     }
                     Function0 onMinus = (Function0) minusCallback;
@@ -1632,7 +1632,7 @@ public abstract class WorkoutScreen {
 
                     Object plusCallback = composer.G();
                     if (needsUpdate2 || plusCallback == empty) {
-                        plusCallback = new l_2(1, onAdjustRest);
+                        plusCallback = new ModeSelectAction(1, onAdjustRest);
                         composer.Y(plusCallback);
                     }
                     Function0 onPlus = (Function0) plusCallback;
