@@ -1,5 +1,6 @@
 package com.cytenex.workoutremote
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import androidx.datastore.preferences.core.edit
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import storage.SessionStore
 import sync.dataStore
 
@@ -35,7 +37,8 @@ object AppStart {
         fun run() {
             val room = System.getProperty("room", "AB12CD")
             DesktopTrainer(Integer.getInteger("port", 0), room).use { desktop ->
-                launch(desktop)
+                val main = launch(desktop)
+                shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA) // as if the prompt was accepted
                 println("desktop stand-in: ${desktop.wsUrl()}, room $room")
                 println(Screen.print())
                 val input = System.`in`.bufferedReader()
@@ -49,10 +52,23 @@ object AppStart {
                         command != "print" -> println("commands: tap TEXT | tap #N | type CODE | print | quit")
                     }
                     Screen.settle(1500)
+                    runStarted(main)
                     println(Screen.print())
                 }
             }
         }
+    }
+
+    /** Runs an activity the app started for a result (the QR scanner) until it finishes, and hands its result back, as Android would. */
+    private fun runStarted(main: Activity) {
+        val request = shadowOf(main).nextStartedActivityForResult ?: return
+        @Suppress("UNCHECKED_CAST")
+        val started = Robolectric.buildActivity(Class.forName(request.intent.component!!.className) as Class<Activity>, request.intent).setup()
+        println("${request.intent.component!!.shortClassName} is open (its camera reads -Dworkoutremote.camera.image)")
+        Screen.waitFor(20000) { started.get().isFinishing }
+        shadowOf(main).receiveResult(request.intent, shadowOf(started.get()).resultCode, shadowOf(started.get()).resultIntent)
+        started.pause().stop().destroy()
+        Screen.settle(1500)
     }
 
     /** Saves the desktop's address as the session's server (the setting the app reads), then starts the launcher. */
