@@ -104,13 +104,14 @@ class RoomClient {
 
     @Synchronized
     private fun dropped(socket: WebSocket, event: ConnectionEvent?, reconnect: Boolean) {
-        if (socket !== webSocket) return
+        // A socket no longer current, or the desktop's close answering leave_room, posts nothing.
+        if (socket !== webSocket || leaving) return
         heartbeatJob?.cancel()
         heartbeatJob = null
         webSocket = null
         mutableConnectionState.value = ConnectionState.DISCONNECTED
         event?.let { events.tryEmit(it) }
-        if (reconnect && !leaving) {
+        if (reconnect) {
             reconnectJob?.cancel()
             reconnectJob = scope.launch {
                 delay(RECONNECT_DELAY_MS)
