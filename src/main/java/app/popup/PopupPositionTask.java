@@ -1,7 +1,7 @@
 package app.popup;
 
 /**
- * Computes a popup position and writes it into $result.I; the returned value carries nothing.
+ * Computes a popup position and writes it into $result.element; the returned value carries nothing.
  */
 public final class PopupPositionTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final kotlin.jvm.internal.Ref.LongRef $result;

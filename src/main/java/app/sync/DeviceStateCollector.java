@@ -30,7 +30,7 @@ public final class DeviceStateCollector extends SuspendLambda implements Functio
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      // Each emission gets a fresh instance holding its value in L$0, so p sees only that
+      // Each emission gets a fresh instance holding its value in L$0, so invokeSuspend sees only that
       // emission.
       DeviceStateCollector collector = new DeviceStateCollector(this.this$0, continuation);
       collector.L$0 = value;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the settings, status, workout-state and connection-event watchers in the scope received
- * as this coroutine's value; p returns once all four are started.
+ * as this coroutine's value; invokeSuspend returns once all four are started.
  */
 public final class SessionLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;

@@ -385,7 +385,7 @@ public abstract class WorkoutScreen {
 
         j0_2 scope = composer.r();
         if (scope != null) {
-            // k_2 is also built by StatusBadge, which passes 2 where this passes 1, along with
+            // SwitchingContentLambda is also built by StatusBadge, which passes 2 where this passes 1, along with
             // different arguments. That number is what separates the two uses.
             scope.d = new SwitchingContentLambda(changed, 1, colors, onClick);
         }
@@ -1361,7 +1361,7 @@ public abstract class WorkoutScreen {
             k0.d_2.O(setModifier, titleModifier, composer);
 
             String planName = status.planName;
-            // When T3.i_2.v reports true for planName, the fixed title is shown instead.
+            // When planName is blank, the fixed title is shown instead.
             String str = StringsKt.isBlank(planName) ? "训练计划" : planName;
 
             N1_2.b(
@@ -1597,7 +1597,7 @@ public abstract class WorkoutScreen {
                     composer.Q(1646234335);
                     // 29360128 is 14 << 21, onAdjustRest's slot. 8388608 is 4 << 21, the value set
                     // above when composer.h(onAdjustRest) returned true. Only then, or when
-                    // nothing is stored yet, is a new l_2 built; otherwise the stored callback is
+                    // nothing is stored yet, is a new ModeSelectAction built; otherwise the stored callback is
                     // reused.
                     int adjustRestFlags = dirty & 29360128;
                     boolean needsUpdate = adjustRestFlags == 8388608;
@@ -1605,7 +1605,7 @@ public abstract class WorkoutScreen {
                     Object minusCallback = composer.G();
                     P_2 empty = k0.l_2.a;
                     if (needsUpdate || minusCallback == empty) {
-                        // The minus and plus callbacks differ only in the first l_2 argument (0 or
+                        // The minus and plus callbacks differ only in the first ModeSelectAction argument (0 or
                         // 1). Each is kept under its own key (1646234335 or 1646237758).
                         minusCallback = new ModeSelectAction(0, onAdjustRest);
                         composer.Y(minusCallback);

@@ -39,7 +39,7 @@ public abstract class AppJson {
         jsonBuilder.o = from.getAllowStructuredMapKeys();
         jsonBuilder.p = from.getUseArrayPolymorphism();
         jsonBuilder.q = defaultJson.getSerializersModule();
-        // The builder's c slot, filled from from.b above, is the one setting changed from the
+        // The builder's c slot, filled from from.getIgnoreUnknownKeys() above, is the one setting changed from the
         // default.
         jsonBuilder.c = true;
         // Array polymorphism is allowed only with the class discriminator left at "type" and the
