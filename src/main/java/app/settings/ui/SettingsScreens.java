@@ -23,6 +23,9 @@ import ui.colors.AppColors;
 import ui.colors.AppIcons;
 import ui.colors.AppTheme;
 
+import O2.V4;
+import O2.s7;
+
 /**
  * Composable functions written as plain static methods. Each takes a Composer and one or two int
  * words of change flags, and every start call must meet its matching end on every path, including
@@ -53,7 +56,7 @@ public abstract class SettingsScreens {
             // to bits 7-9, the third slot, where color is passed. 0xc30c00 sets both bits of slots
             // 3, 5 and 7 (0xc00, 0x30000, 0xc00000), marking the two sp values and the weight as
             // static.
-            h0.N1_2.b(text, null, color, TextUnits.sp(11), null, i1.y_2.Q, null, TextUnits.sp(1), null, null, 0L, 0,
+            h0.N1_2.b(text, null, color, s7.b(11), null, i1.y_2.Q, null, s7.b(1), null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0xc30c00 | dirty << 3 & 0x380, 0, 130898);
             W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
         }
@@ -156,9 +159,9 @@ public abstract class SettingsScreens {
             i1.y_2 titleWeight = i1.y_2.P;
             // dirty >> 3 moves title from bits 4-6 to bits 1-3. 0x30c00 marks the font size and
             // weight slots static.
-            h0.N1_2.b(title, null, titleColor, TextUnits.sp(14), null, titleWeight, null, 0L, null, null, 0L, 0, false,
+            h0.N1_2.b(title, null, titleColor, s7.b(14), null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 131026);
-            long subtitleSize = TextUnits.sp(11);
+            long subtitleSize = s7.b(11);
             h0.N1_2.b(subtitle, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, shifted & 0xe | 0xc00, 0, 131058);
             // This closes the text column. The endNode after the trailing icon closes the row, so
@@ -299,10 +302,10 @@ public abstract class SettingsScreens {
             }
             k0.d_2.O(setModifier, columnMaterialized, composer);
             i1.y_2 titleWeight = i1.y_2.P;
-            long titleSize = TextUnits.sp(14);
+            long titleSize = s7.b(14);
             h0.N1_2.b(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, allDirty >> 3 & 0xe | 0x30c00, 0, 131026);
-            long subtitleSize = TextUnits.sp(11);
+            long subtitleSize = s7.b(11);
             h0.N1_2.b(subtitle, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, allDirty >> 6 & 0xe | 0xc00, 0, 131058);
             composer.endNode();
@@ -470,12 +473,12 @@ public abstract class SettingsScreens {
             long accent = colors.accent;
             long background = selected ? accent : colors.surface;
             long textColor = selected ? colors.onAccent : colors.textSecondary;
-            long fontSize = TextUnits.sp(12);
+            long fontSize = s7.b(12);
             i1.y_2 weight = i1.y_2.Q;
             w0.l_2 modifier = w0.l_2.a;
             Z.d_2 shape = Z.e_2.a;
             h0.N1_2.b(text,
-                    androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(Borders.border(
+                    androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(V4.a(
                             androidx.compose.foundation.a_2.b(modifier, background, shape), 1,
                             !selected ? colors.border : accent, shape), false, null, onClick, 7), 12, 6),
                     textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -517,7 +520,7 @@ public abstract class SettingsScreens {
             w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillWidth, colors.surfaceAlt, backgroundShape);
             Z.d_2 borderShape = Z.e_2.a(radius);
             w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(
-                    Borders.border(backgroundModifier, 1, colors.border, borderShape), radius);
+                    V4.a(backgroundModifier, 1, colors.border, borderShape), radius);
             w0.f_2 centerVertically = w0.b_2.S;
             W.Q_2 rowPolicy = W.O_2.a(W.j_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -541,7 +544,7 @@ public abstract class SettingsScreens {
             U0.h setModifier = U0.i_2.c;
             k0.d_2.O(setModifier, rowMaterialized, composer);
             i1.y_2 titleWeight = i1.y_2.P;
-            long titleSize = TextUnits.sp(14);
+            long titleSize = s7.b(14);
             // 199686 is 0x30c06, marking the literal text (slot 0), font size (slot 3) and weight
             // (slot 5) static.
             h0.N1_2.b("\u6df1\u8272\u6a21\u5f0f", W.S_2.a(), colors.textPrimary, titleSize, null, titleWeight, null,
