@@ -16,6 +16,4 @@ data class RoomState(
     @JvmField val state: String = phase
 
     fun remainingText(): String = String.format(Locale.ROOT, "%02d:%02d", remaining / 60, remaining % 60)
-
-    fun remainingTime(): String = remainingText()
 }

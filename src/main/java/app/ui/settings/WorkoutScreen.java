@@ -1451,10 +1451,10 @@ public abstract class WorkoutScreen {
             );
 
             // Working shows a word instead of a time, rest_end shows a fixed 00:00, and every
-            // other code, including idle and the timer codes, shows status.remainingTime(). The
+            // other code, including idle and the timer codes, shows status.remainingText(). The
             // style below uses size 40 with spacing 0 when working, and 60 with -2 otherwise.
             String str2 = "workout_work".equals(statusCode) ? "锻炼中" :
-                    "workout_rest_end".equals(statusCode) ? "00:00" : status.remainingTime();
+                    "workout_rest_end".equals(statusCode) ? "00:00" : status.remainingText();
 
             // 等宽数字（tnum）避免计时跳动
             H_2 textStyle = new H_2(
