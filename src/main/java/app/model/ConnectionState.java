@@ -45,10 +45,4 @@ public final class ConnectionState {
     public int hashCode() {
         return Objects.hash(serverUrl, roomCode, autoConnect, themeMode, vibrate, keepVibrating);
     }
-
-    @Override
-    public String toString() {
-        return "ConnectionState(serverUrl=" + serverUrl + ", roomCode=" + roomCode + ", autoConnect=" + autoConnect + ", themeMode=" + themeMode
-                + ", vibrate=" + vibrate + ", keepVibrating=" + keepVibrating + ")";
-    }
 }
