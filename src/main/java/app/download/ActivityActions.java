@@ -46,7 +46,7 @@ public final class ActivityActions implements Function1 {
                 activity.getViewModel();
                 // The argument must be an Integer here; any other type throws ClassCastException
                 // before anything is sent.
-                TimerCommands.send("adjust_rest", (Integer) it);
+                RoomController.INSTANCE.sendCommand("adjust_rest", (Integer) it);
                 return unit;
             }
             case 1: {

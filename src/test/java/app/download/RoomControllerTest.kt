@@ -111,7 +111,7 @@ class RoomControllerTest {
         await("workout_work") { phase() == "workout_work" }
         RoomController.advanceWorkout()
         await("workout_rest") { phase() == "workout_rest" }
-        TimerCommands.send("adjust_rest", 30)
+        RoomController.sendCommand("adjust_rest", 30)
         await("longer rest") { RoomController.getRoomState().value.remaining > 60 }
         RoomController.advanceWorkout()
         await("workout_rest_end") { phase() == "workout_rest_end" }
