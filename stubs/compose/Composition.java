@@ -153,10 +153,6 @@ public final class Composition {
         }
     }
 
-    public boolean isComposing() {
-        return composing;
-    }
-
     /** Forgets everything remembered and stops the effects. */
     public void dispose() {
         synchronized (invalid) {

@@ -30,8 +30,4 @@ final class LaunchedEffectImpl implements RememberObserver {
             job.cancel(null);
         }
     }
-
-    @Override
-    public void onAbandoned() {
-    }
 }

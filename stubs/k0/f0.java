@@ -19,7 +19,6 @@ public final class f0 implements CompositionLocalMap {
         return new f0(copy);
     }
 
-    @Override
     @SuppressWarnings("unchecked")
     public <T> T get(x_2<T> local) {
         return values.containsKey(local) ? (T) values.get(local) : local.defaultValue();

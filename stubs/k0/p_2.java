@@ -476,16 +476,6 @@ public class p_2 implements Composer {
     }
 
     @Override
-    public boolean changed(int value) {
-        return changed((Object) value);
-    }
-
-    @Override
-    public boolean changed(float value) {
-        return changed((Object) value);
-    }
-
-    @Override
     public boolean changedInstance(Object value) {
         Object old = nextSlot();
         top().pendingRead = false;

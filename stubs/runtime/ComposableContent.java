@@ -15,7 +15,6 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryOwner;
 import compose.Composition;
-import compose.Node;
 import compose.Renderer;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,7 +29,6 @@ public class ComposableContent extends LinearLayout {
     private final Renderer renderer;
     private final Composition composition;
     private final SaveableStateRegistry saveableRegistry;
-    private List<Node> roots = new ArrayList<>();
 
     public ComposableContent(Context context) {
         super(context);
@@ -63,7 +61,6 @@ public class ComposableContent extends LinearLayout {
         composition = new Composition(
                 k0.f0.EMPTY.plus(SaveableKt.getLocalSaveableStateRegistry(), saveableRegistry),
                 nodes -> {
-                    roots = nodes;
                     renderer.render(nodes);
                     return Unit.INSTANCE;
                 });
@@ -75,17 +72,8 @@ public class ComposableContent extends LinearLayout {
         composition.setContent(content);
     }
 
-    public Composition getComposition() {
-        return composition;
-    }
-
     public Renderer getRenderer() {
         return renderer;
-    }
-
-    /** The nodes composed at the top, with their children. */
-    public List<Node> getRootNodes() {
-        return roots;
     }
 
     @Override

@@ -33,10 +33,6 @@ public interface Composer {
 
     boolean changed(boolean value);
 
-    boolean changed(int value);
-
-    boolean changed(float value);
-
     boolean changedInstance(Object value);
 
     boolean getSkipping();

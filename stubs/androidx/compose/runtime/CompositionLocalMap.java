@@ -2,5 +2,4 @@
 package androidx.compose.runtime;
 
 public interface CompositionLocalMap {
-    <T> T get(k0.x_2<T> local);
 }

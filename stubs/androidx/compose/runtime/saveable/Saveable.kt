@@ -9,9 +9,7 @@ package androidx.compose.runtime.saveable
 import androidx.compose.runtime.RememberObserver
 import java.io.Serializable
 
-interface SaverScope {
-    fun canBeSaved(value: Any): Boolean
-}
+interface SaverScope
 
 interface Saver<Original, Saveable : Any> {
     fun SaverScope.save(value: Original): Saveable?
@@ -36,7 +34,7 @@ class SaveableStateRegistry(restored: Map<String, List<Any?>>?) : SaverScope {
         fun unregister()
     }
 
-    override fun canBeSaved(value: Any): Boolean = value is Serializable
+    fun canBeSaved(value: Any): Boolean = value is Serializable
 
     fun consumeRestored(key: String): Any? {
         val list = restored[key] ?: return null
@@ -107,6 +105,4 @@ class SaveableHolder<T>(
         entry?.unregister()
         entry = null
     }
-
-    override fun onAbandoned() = onForgotten()
 }

@@ -4,8 +4,8 @@
  */
 package androidx.compose.ui.input.pointer
 
-class PointerEvent(val motionEvent: android.view.MotionEvent?)
+class PointerEvent(motionEvent: android.view.MotionEvent?)
 
-enum class PointerEventPass { Initial, Main, Final }
+enum class PointerEventPass { Main }
 
 interface PointerIcon
