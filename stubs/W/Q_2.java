@@ -2,11 +2,7 @@
 package W;
 
 public final class Q_2 implements S0.G_2 {
-    public final d_2 arrangement;
-    public final w0.f_2 alignment;
 
     public Q_2(d_2 arrangement, w0.f_2 alignment) {
-        this.arrangement = arrangement;
-        this.alignment = alignment;
     }
 }

@@ -6,12 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class b0_2 implements Function1 {
-    public final int insets;
-    public final int sides;
 
     public b0_2(int insets, int sides) {
-        this.insets = insets;
-        this.sides = sides;
     }
 
     @Override

@@ -2,9 +2,4 @@
 package W;
 
 public interface d_2 {
-    /** 0 start, 1 centre, 2 space between. */
-    int kind();
-
-    /** Space between children in dp. */
-    float spacing();
 }

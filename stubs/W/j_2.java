@@ -2,9 +2,9 @@
 package W;
 
 public final class j_2 {
-    public static final d_2 a = new h(0f, 0);
-    public static final f_2 d = new h(0f, 1);
-    public static final f_2 e = new h(0f, 2);
+    public static final d_2 a = new h(0f);
+    public static final f_2 d = new h(0f);
+    public static final f_2 e = new h(0f);
 
     private j_2() {
     }

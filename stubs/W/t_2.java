@@ -2,9 +2,7 @@
 package W;
 
 public final class t_2 implements S0.G_2 {
-    public final w0.e_2 alignment;
 
     public t_2(w0.e_2 alignment) {
-        this.alignment = alignment;
     }
 }

@@ -2,9 +2,7 @@
 package w0;
 
 public final class f_2 {
-    public final float bias;
 
     public f_2(float bias) {
-        this.bias = bias;
     }
 }

@@ -2,11 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public final class BoxMeasurePolicy implements S0.G_2 {
-    public final w0.i_2 alignment;
-    public final boolean propagateMinConstraints;
 
     public BoxMeasurePolicy(w0.i_2 alignment, boolean propagateMinConstraints) {
-        this.alignment = alignment;
-        this.propagateMinConstraints = propagateMinConstraints;
     }
 }

@@ -2,19 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public final class FillElement implements w0.o_2 {
-    public final int direction;
-    public final float fraction;
 
     public FillElement(int direction, float fraction) {
-        this.direction = direction;
-        this.fraction = fraction;
-    }
-
-    public boolean fillsWidth() {
-        return direction != 0;
-    }
-
-    public boolean fillsHeight() {
-        return direction != 1;
     }
 }

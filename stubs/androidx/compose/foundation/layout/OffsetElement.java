@@ -2,11 +2,7 @@
 package androidx.compose.foundation.layout;
 
 public final class OffsetElement implements w0.o_2 {
-    public final float x;
-    public final float y;
 
     public OffsetElement(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 }
