@@ -3,12 +3,8 @@ package J0;
 
 public final class f_2 {
     public final String name;
-    public final float viewport;
-    public final String pathData;
 
     public f_2(String name, float viewport, String pathData) {
         this.name = name;
-        this.viewport = viewport;
-        this.pathData = pathData;
     }
 }

@@ -2,9 +2,7 @@
 package R;
 
 public final class J_2 {
-    public final String label;
 
     public J_2(String label) {
-        this.label = label;
     }
 }

@@ -5,16 +5,10 @@ package d1;
 public final class H_2 {
     public final long color;
     public final long fontSize;
-    public final i1.y_2 fontWeight;
-    public final Object fontFamily;
-    public final long letterSpacing;
 
     public H_2(long color, long fontSize, i1.y_2 fontWeight, Object fontFamily, String fontFeatureSettings,
             long letterSpacing, int textAlign, long lineHeight, int defaults) {
         this.color = color;
         this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
-        this.fontFamily = fontFamily;
-        this.letterSpacing = letterSpacing;
     }
 }

@@ -2,9 +2,7 @@
 package h0;
 
 public final class H1_2 {
-    public final long checkedThumb;
     public final long checkedTrack;
-    public final long uncheckedThumb;
     public final long uncheckedTrack;
 
     public H1_2(long checkedThumb, long checkedTrack, long checkedBorder, long checkedIcon, long uncheckedThumb,
@@ -12,9 +10,7 @@ public final class H1_2 {
             long disabledCheckedTrack, long disabledCheckedBorder, long disabledCheckedIcon,
             long disabledUncheckedThumb, long disabledUncheckedTrack, long disabledUncheckedBorder,
             long disabledUncheckedIcon) {
-        this.checkedThumb = checkedThumb;
         this.checkedTrack = checkedTrack;
-        this.uncheckedThumb = uncheckedThumb;
         this.uncheckedTrack = uncheckedTrack;
     }
 }

@@ -2,9 +2,7 @@
 package h0;
 
 public final class k1_2 {
-    public final boolean skipPartiallyExpanded;
 
     public k1_2(boolean skipPartiallyExpanded) {
-        this.skipPartiallyExpanded = skipPartiallyExpanded;
     }
 }

@@ -8,9 +8,7 @@ public final class y_2 {
     public static final y_2 R = new y_2(700);
     public static final y_2 S = new y_2(800);
 
-    public final int weight;
 
     public y_2(int weight) {
-        this.weight = weight;
     }
 }

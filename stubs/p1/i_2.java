@@ -13,12 +13,4 @@ public final class i_2 {
         this.right = right;
         this.bottom = bottom;
     }
-
-    public int getWidth() {
-        return right - left;
-    }
-
-    public int getHeight() {
-        return bottom - top;
-    }
 }

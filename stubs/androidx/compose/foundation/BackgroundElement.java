@@ -6,12 +6,10 @@ import androidx.compose.ui.graphics.Shape;
 public final class BackgroundElement implements w0.o_2 {
     public final long color;
     public final D0.q_2 brush;
-    public final Shape shape;
 
     public BackgroundElement(long color, D0.q_2 brush, Shape shape) {
         this.color = color;
         this.brush = brush;
-        this.shape = shape;
     }
 
     /** The colour shown: the plain colour, or the brush's. */

@@ -4,12 +4,10 @@ package androidx.compose.foundation;
 import kotlin.jvm.functions.Function0;
 
 public final class ClickableElement implements w0.o_2 {
-    public final V.k_2 interactionSource;
     public final boolean enabled;
     public final Function0 onClick;
 
     public ClickableElement(V.k_2 interactionSource, boolean enabled, Function0 onClick) {
-        this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.onClick = onClick;
     }

@@ -3,11 +3,7 @@
 package androidx.compose.ui.graphics;
 
 public class Shape {
-    public final float cornerDp;
-    public final boolean circle;
 
     public Shape(float cornerDp, boolean circle) {
-        this.cornerDp = cornerDp;
-        this.circle = circle;
     }
 }
