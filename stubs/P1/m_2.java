@@ -10,12 +10,10 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public final class m_2 {
-    public final int index;
     private String url;
     private ExecutorService executor;
 
     public m_2(int index) {
-        this.index = index;
     }
 
     public m_2 t(String url) {

@@ -24,18 +24,11 @@ public final class BarcodeScannerClient {
 
     public static final Dependency DEFAULT_OPTIONS = new Dependency("barcode-scanner-options");
 
-    public final ScannerOptions options;
-
     private final Executor executor;
-
-    public final ScannerLauncher launcher;
-
     private volatile boolean closed;
 
     public BarcodeScannerClient(ScannerOptions options, Executor executor, ScannerLauncher launcher) {
-        this.options = options;
         this.executor = executor;
-        this.launcher = launcher;
     }
 
     public Task<List<Barcode>> process(InputImage image) {

@@ -1,13 +1,11 @@
-// Stand-in for CameraX's Preview use case: it holds the view that shows the camera.
+// Stand-in for CameraX's Preview use case. The still-image camera draws no preview, so the view's
+// surface provider it is given is not kept.
 package camera;
 
 import preview.PreviewViewHolder;
 
 public final class Preview {
 
-    PreviewViewHolder.SurfaceProvider surfaceProvider;
-
     public void setSurfaceProvider(PreviewViewHolder.SurfaceProvider surfaceProvider) {
-        this.surfaceProvider = surfaceProvider;
     }
 }

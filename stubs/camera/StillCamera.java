@@ -17,10 +17,7 @@ public final class StillCamera {
 
     public static final String IMAGE_PATH_PROPERTY = "workoutremote.camera.image";
 
-    public final Context context;
-
     public StillCamera(Context context) {
-        this.context = context;
     }
 
     // One frame from the image the setting names, or null when there is none.

@@ -13,14 +13,11 @@ public final class PreviewViewHolder extends FrameLayout {
     private final SurfaceProvider surfaceProvider = new SurfaceProvider() {
     };
 
-    public PreviewScaleType scaleType;
-
     public PreviewViewHolder(Context context) {
         super(context);
     }
 
     public void setScaleType(PreviewScaleType scaleType) {
-        this.scaleType = scaleType;
     }
 
     public SurfaceProvider getSurfaceProvider() {

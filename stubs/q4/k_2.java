@@ -4,15 +4,12 @@ package q4;
 import java.net.Socket;
 
 public final class k_2 {
-    public final Socket socket;
     public final Object e = null; // handshake: none without TLS
-    public boolean noNewExchanges;
 
     public k_2(Socket socket) {
-        this.socket = socket;
     }
 
+    // No new exchanges: nothing is pooled, so each connection carries one exchange anyway.
     public void k() {
-        noNewExchanges = true;
     }
 }

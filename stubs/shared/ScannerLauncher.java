@@ -3,13 +3,10 @@ package shared;
 
 public final class ScannerLauncher {
 
-    public final String library;
-
-    private ScannerLauncher(String library) {
-        this.library = library;
+    private ScannerLauncher() {
     }
 
     public static ScannerLauncher forLibrary(String library) {
-        return new ScannerLauncher(library);
+        return new ScannerLauncher();
     }
 }

@@ -13,15 +13,9 @@ import shared.FutureUtils;
 
 public final class CameraInitializer implements FutureUtils.Resolver {
 
-    public final CameraProviderHolder holder;
-
-    public final int id;
-
     public final ContextProvider contextProvider;
 
     public CameraInitializer(CameraProviderHolder holder, int id, ContextProvider contextProvider) {
-        this.holder = holder;
-        this.id = id;
         this.contextProvider = contextProvider;
     }
 

@@ -3,9 +3,6 @@ package vision;
 
 public final class Dependency {
 
-    public final String name;
-
     public Dependency(String name) {
-        this.name = name;
     }
 }
