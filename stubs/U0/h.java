@@ -18,14 +18,10 @@ public final class h implements Function2<Node, Object, Unit> {
             case 0:
                 node.modifier = value;
                 break;
-            case 1:
-                node.locals = value;
-                break;
             case 2:
                 node.measurePolicy = value;
                 break;
-            default:
-                node.compositeKeyHash = (Integer) value;
+            default: // 1 locals, 3 the compound key hash: nothing reads them from a node
                 break;
         }
         return Unit.INSTANCE;

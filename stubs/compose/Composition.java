@@ -32,7 +32,6 @@ public final class Composition {
     private final ArrayList<Runnable> sideEffects = new ArrayList<>();
     private Function2 content;
     private boolean scheduled;
-    private boolean composing;
     private boolean disposed;
     /** The view the composition shows in (locals' default factories may read its context). */
     public android.view.View hostView;
@@ -54,13 +53,8 @@ public final class Composition {
         synchronized (invalid) {
             invalid.clear();
         }
-        composing = true;
-        try {
-            composer.composeRoot(content);
-            passes++;
-        } finally {
-            composing = false;
-        }
+        composer.composeRoot(content);
+        passes++;
         applyChanges();
     }
 
@@ -94,21 +88,16 @@ public final class Composition {
             return;
         }
         work.sort((a, b) -> Integer.compare(depth(a), depth(b)));
-        composing = true;
-        try {
-            for (k0.j0_2 scope : work) {
-                if (scope == composer.rootScope || !composer.recompose(scope)) {
-                    if (!scope.isGone()) {
-                        composer.composeRoot(content);
-                        passes++;
-                        break;
-                    }
-                } else {
+        for (k0.j0_2 scope : work) {
+            if (scope == composer.rootScope || !composer.recompose(scope)) {
+                if (!scope.isGone()) {
+                    composer.composeRoot(content);
                     passes++;
+                    break;
                 }
+            } else {
+                passes++;
             }
-        } finally {
-            composing = false;
         }
         applyChanges();
     }

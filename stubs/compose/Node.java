@@ -58,8 +58,6 @@ public class Node {
     // set through the U0.i_2 setters (or directly by a widget)
     public Object measurePolicy;
     public Object modifier;
-    public Object locals;
-    public int compositeKeyHash;
 
     // modifier fields, reset before each show
     public int layoutKind = -1;

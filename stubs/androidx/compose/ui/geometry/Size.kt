@@ -1,4 +1,4 @@
 // Stand-in for Compose's androidx.compose.ui.geometry.Size: a width and height in px.
 package androidx.compose.ui.geometry
 
-data class Size(val width: Float, val height: Float)
+class Size(val width: Float, val height: Float)

@@ -1,4 +1,4 @@
 // Stand-in for Compose's androidx.compose.ui.unit.DpSize: a width and height in Dp.
 package androidx.compose.ui.unit
 
-data class DpSize(val width: Dp, val height: Dp)
+class DpSize(val width: Dp, val height: Dp)
