@@ -2,7 +2,6 @@
 package R;
 
 public final class J_2 {
-
     public J_2(String label) {
     }
 }

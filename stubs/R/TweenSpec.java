@@ -2,7 +2,6 @@
 package R;
 
 public final class TweenSpec {
-
     public TweenSpec(int durationMillis, int delayMillis) {
     }
 }

@@ -2,7 +2,6 @@
 package W;
 
 public final class Q_2 implements S0.G_2 {
-
     public Q_2(d_2 arrangement, w0.f_2 alignment) {
     }
 }

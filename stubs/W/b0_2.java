@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class b0_2 implements Function1 {
-
     public b0_2(int insets, int sides) {
     }
 

@@ -2,7 +2,6 @@
 package W;
 
 public final class t_2 implements S0.G_2 {
-
     public t_2(w0.e_2 alignment) {
     }
 }

@@ -2,7 +2,6 @@
 package h0;
 
 public final class k1_2 {
-
     public k1_2(boolean skipPartiallyExpanded) {
     }
 }

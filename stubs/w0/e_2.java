@@ -2,7 +2,6 @@
 package w0;
 
 public final class e_2 {
-
     public e_2(float bias) {
     }
 }

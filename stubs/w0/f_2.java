@@ -2,7 +2,6 @@
 package w0;
 
 public final class f_2 {
-
     public f_2(float bias) {
     }
 }

@@ -3,7 +3,6 @@
 package w0;
 
 public final class i_2 {
-
     public i_2(float horizontal, float vertical) {
     }
 }

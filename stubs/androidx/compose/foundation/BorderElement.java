@@ -4,7 +4,6 @@ package androidx.compose.foundation;
 import androidx.compose.ui.graphics.Shape;
 
 public final class BorderElement implements w0.o_2 {
-
     public BorderElement(float width, long color, Shape shape) {
     }
 }

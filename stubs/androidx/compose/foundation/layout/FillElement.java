@@ -2,7 +2,6 @@
 package androidx.compose.foundation.layout;
 
 public final class FillElement implements w0.o_2 {
-
     public FillElement(int direction, float fraction) {
     }
 }

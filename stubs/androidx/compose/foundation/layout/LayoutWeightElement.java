@@ -2,7 +2,6 @@
 package androidx.compose.foundation.layout;
 
 public final class LayoutWeightElement implements w0.o_2 {
-
     public LayoutWeightElement(float weight) {
     }
 }

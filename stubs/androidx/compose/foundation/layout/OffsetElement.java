@@ -2,7 +2,6 @@
 package androidx.compose.foundation.layout;
 
 public final class OffsetElement implements w0.o_2 {
-
     public OffsetElement(float x, float y) {
     }
 }

@@ -2,7 +2,6 @@
 package androidx.compose.foundation.layout;
 
 public final class PaddingValues {
-
     public PaddingValues(float start, float top, float end, float bottom) {
     }
 }

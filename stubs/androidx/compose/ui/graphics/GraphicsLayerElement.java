@@ -1,10 +1,10 @@
-// Stand-in for Compose's graphicsLayer element: a block that sets scale and alpha on a layer.
+// Stand-in for Compose's graphicsLayer element: a block that sets scale and alpha on a layer (the
+// views show neither, so the block is not run).
 package androidx.compose.ui.graphics;
 
 import kotlin.jvm.functions.Function1;
 
 public final class GraphicsLayerElement implements w0.o_2 {
-
     public GraphicsLayerElement(Function1 block) {
     }
 }

@@ -3,7 +3,6 @@
 package androidx.compose.ui.graphics;
 
 public class Shape {
-
     public Shape(float cornerDp, boolean circle) {
     }
 }
