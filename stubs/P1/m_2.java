@@ -1,5 +1,5 @@
-// Stand-in for two OkHttp classes shrunk into one name (P1.m_2), told apart by the index: 6 is
-// Request.Builder (t(url), a()), any other the client's Dispatcher (i(): its executor).
+// Stand-in for two OkHttp classes shrunk into one name (P1.m_2): the Request.Builder (t(url), a())
+// and the client's Dispatcher (i(): its executor). One object serves both; callers' index is not read.
 package P1;
 
 import java.net.URI;
