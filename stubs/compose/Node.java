@@ -10,8 +10,8 @@
  *   Decompiled code does the same by hand (startReusableNode/createNode(U0.i_2.b)/useNode,
  *   k0.d_2.O(U0.i_2.e|d|f|c, value, composer), endNode); U0.i_2.b makes a Node of kind BOX.
  * - Widget fields (set every pass by the widget): kind, text, onClick, onValueChange (value in
- *   text), checked/onCheckedChange, enabled, color (ARGB long as Color packs it, 0 = unset),
- *   fontSizeSp, singleLine, label, onDismiss (POPUP).
+ *   text), keyboardAction (a field's Done), checked/onCheckedChange, enabled, color (ARGB long
+ *   as Color packs it, 0 = unset), fontSizeSp, singleLine, label, onDismiss (POPUP).
  * - Modifier fields (reset by the renderer before each show, then filled from measurePolicy and
  *   modifier): layoutKind, modClick, background, paddings, width/height. The renderer reads
  *   W.Q_2 (row) and W.t_2 (column) policies, and the elements() of a w0.o_2 modifier:
@@ -19,12 +19,13 @@
  *   that means something to the views implements compose.NodeProp and writes these fields.
  *   Colours are Compose-packed sRGB longs (ARGB in the high 32 bits), 0 = unset.
  * - Rendering (after each composition, on the main thread): BOX/ROW/COLUMN become LinearLayout/
- *   FrameLayout; TEXT a TextView; CLICKABLE, or any node with onClick/modClick, a clickable
- *   ViewGroup that holds its children and calls the handler on performClick(); TEXT_FIELD an
- *   EditText whose edits call onValueChange; SWITCH a CompoundButton calling onCheckedChange;
- *   ICON/SHAPE small plain Views; VIEW the Android view a widget put in node.view, as it is;
- *   POPUP (dialogs, bottom sheet) shows its children in an overlay window through
- *   app.popup.PopupLayout (alignBottom true for a sheet), dismissed by onDismiss.
+ *   FrameLayout; TEXT a TextView on its background; CLICKABLE, or any node with onClick/modClick,
+ *   a clickable ViewGroup that holds its children and calls the handler on performClick();
+ *   TEXT_FIELD an EditText whose edits call onValueChange and whose Done action runs
+ *   keyboardAction; SWITCH a CompoundButton calling onCheckedChange; ICON/SHAPE small plain
+ *   Views; VIEW the Android view a widget put in node.view, as it is; POPUP (dialogs, bottom
+ *   sheet) shows its children in an overlay window through app.popup.PopupLayout (alignBottom
+ *   true for a sheet), dismissed by onDismiss.
  * - Children are the nodes emitted between begin and end (in any nested groups), in order.
  */
 package compose;
@@ -46,6 +47,8 @@ public class Node {
     public String label;
     public Function0<Unit> onClick;
     public Function1<? super String, Unit> onValueChange;
+    /** A text field's keyboard action (Done), run with a KeyboardActionScope. */
+    public Function1<Object, ?> keyboardAction;
     public boolean checked;
     public Function1<? super Boolean, Unit> onCheckedChange;
     public boolean enabled = true;

@@ -11,12 +11,14 @@ import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import app.popup.PopupLayout;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -125,6 +127,7 @@ public final class Renderer {
                 if (node.fontSizeSp > 0) {
                     text.setTextSize(TypedValue.COMPLEX_UNIT_SP, node.fontSizeSp);
                 }
+                text.setBackgroundColor(Node.argb(node.background)); // 0 (unset) is transparent
                 view = text;
                 break;
             }
@@ -155,6 +158,14 @@ public final class Renderer {
                             }
                         }
                     });
+                    edit.setOnEditorActionListener((v, actionId, event) -> {
+                        if (actionId != EditorInfo.IME_ACTION_DONE || node.keyboardAction == null) {
+                            return false;
+                        }
+                        node.keyboardAction.invoke(new KeyboardActionScope() {
+                        });
+                        return true;
+                    });
                 }
                 String value = node.text == null ? "" : node.text;
                 if (!value.contentEquals(edit.getText())) {
@@ -165,6 +176,7 @@ public final class Renderer {
                 }
                 edit.setHint(node.label);
                 edit.setSingleLine(node.singleLine);
+                edit.setImeOptions(node.keyboardAction != null ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_NULL);
                 edit.setEnabled(node.enabled);
                 view = edit;
                 break;

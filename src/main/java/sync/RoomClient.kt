@@ -67,7 +67,13 @@ class RoomClient {
     // connect, disconnect and dropped hold the lock, so that a callback of a socket that fails at
     // once waits until webSocket is that socket.
     @Synchronized
-    fun connect() {
+    fun connect(retry: Boolean = false) {
+        // A join that the user or SessionRestorer starts is a first connection: no retry stays
+        // pending, so its failure is reported.
+        if (!retry) {
+            reconnectJob?.cancel()
+            reconnectJob = null
+        }
         events.resetReplayCache()
         mutableConnectionState.value = ConnectionState.CONNECTING
         val request = try {
@@ -115,7 +121,7 @@ class RoomClient {
             reconnectJob?.cancel()
             reconnectJob = scope.launch {
                 delay(RECONNECT_DELAY_MS)
-                if (!leaving && webSocket == null) connect()
+                if (!leaving && webSocket == null) connect(retry = true)
             }
         }
     }

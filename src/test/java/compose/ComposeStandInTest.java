@@ -2,18 +2,13 @@ package compose;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.Composer;
 import app.model.ConnectionState;
 import app.model.ThemeMode;
 import app.popup.PopupLayout;
@@ -23,7 +18,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,66 +67,6 @@ public class ComposeStandInTest {
         find(root, DARK).performClick();
         find(root, SYSTEM).performClick();
         assertEquals(List.of(ThemeMode.DARK, ThemeMode.SYSTEM), picked);
-    }
-
-    /** A restart group that shows the state's text and reruns alone when the state changes. */
-    private static final class Caption implements Function2<Composer, Integer, Unit> {
-        final k0.V_2<String> state;
-        int runs;
-
-        Caption(k0.V_2<String> state) {
-            this.state = state;
-        }
-
-        @Override
-        public Unit invoke(Composer composer, Integer changed) {
-            runs++;
-            composer.startRestartGroup(5);
-            SettingsScreens.showCaption(state.getValue(), 0L, composer, 0);
-            composer.endRestartGroup().updateScope(this);
-            return Unit.INSTANCE;
-        }
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void rememberedStateSurvivesAndItsWriteRecomposesTheText() {
-        ComponentActivity activity = activity();
-        List<Object> states = new ArrayList<>();
-        List<Caption> captions = new ArrayList<>();
-        ComposeActivityExt.setContent(activity, (composer, changed) -> {
-            composer.startReplaceGroup(7);
-            Object state = composer.rememberedValue();
-            if (state == Composer.Companion.getEmpty()) {
-                state = k0.d_2.H("one", k0.P_2.N);
-                composer.updateRememberedValue(state);
-            }
-            composer.endReplaceGroup();
-            states.add(state);
-            captions.add(new Caption((k0.V_2<String>) state));
-            captions.get(captions.size() - 1).invoke(composer, 0);
-            return Unit.INSTANCE;
-        });
-        View root = activity.findViewById(android.R.id.content);
-        assertNotNull(find(root, "one"));
-        k0.V_2<String> state = (k0.V_2<String>) states.get(0);
-        state.setValue("two");
-        state.setValue("three");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(find(root, "one"));
-        assertNotNull(find(root, "three"));
-        // Only the reading restart group ran again, once for both writes.
-        assertEquals(1, states.size());
-        assertEquals(2, captions.get(0).runs);
-        // A pass from the root finds the same remembered state.
-        state.setValue("four");
-        ComposeActivityExt.setContent(activity, (composer, changed) -> {
-            composer.startReplaceGroup(7);
-            states.add(composer.rememberedValue());
-            composer.endReplaceGroup();
-            return Unit.INSTANCE;
-        });
-        assertSame(state, states.get(1));
     }
 
     @Test

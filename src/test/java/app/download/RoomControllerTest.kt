@@ -165,6 +165,17 @@ class RoomControllerTest {
     }
 
     @Test
+    fun joinAfterADropToAClosedDesktopFails() {
+        RoomController.joinRoom(trainer.wsUrl(), "AB12CD", false)
+        await("CONNECTED") { state() == ConnectionState.CONNECTED }
+        trainer.dropConnections()
+        await("DisconnectedEvent") { events.contains(DisconnectedEvent) }
+        trainer.close()
+        RoomController.joinRoom(trainer.wsUrl(), "ZZ11YY", false)
+        await("FailedEvent") { events.any { it is FailedEvent } }
+    }
+
+    @Test
     fun dropReconnectsButLeaveDoesNot() {
         RoomController.joinRoom(trainer.wsUrl(), "AB12CD", true)
         await("CONNECTED") { state() == ConnectionState.CONNECTED }

@@ -1,6 +1,7 @@
 package app.ui.settings;
 
 import app.download.RemoteScreenContent;
+import app.download.UpdateVersionCheck;
 import app.model.ConnectionState;
 import app.settings.ui.ComponentsKt;
 
@@ -103,6 +104,7 @@ public final class ConnectionScreenBody implements Function3 {
         field.singleLine = true;
         field.enabled = !this.connecting;
         field.onValueChange = value -> value.length() <= 6 ? (Unit) onRoomCodeChange.invoke(value) : Unit.INSTANCE;
+        field.keyboardAction = new UpdateVersionCheck(this.focusManager, this.onConnect, 1); // Done: clears the focus, then connects
         Nodes.end(composer);
         W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(16));
 

@@ -1,7 +1,10 @@
 package com.cytenex.workoutremote
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
@@ -22,6 +25,7 @@ import app.ui.settings.savedSettings
 import com.cytenex.workoutremote.data.UpdateInfo
 import com.cytenex.workoutremote.ui.ScanResultCallback
 import compose.ComposeActivityExt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -48,12 +52,20 @@ class MainActivity : ComponentActivity() {
     @JvmField
     val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScanResultCallback(this))
 
+    /** Asks for the notification permission once at the start (API 33 and later); a refusal leaves the app as it is. */
+    private val notificationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         RoomSetup.ensureInitialized(this)
         super.onCreate(savedInstanceState)
         // The themed main screen (UpdateDialogContent's last case); the version goes to the about dialog
         val version = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
         ComposeActivityExt.setContent(this, s0.a_2(-1519460594, UpdateDialogContent(this, this, version, 2), true) as (Composer, Int) -> Unit)
+        if (savedInstanceState == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            notificationPermission.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
     }
 
     /** On start and on each return to the foreground: resumes the saved session when auto-connect is on. */
@@ -64,10 +76,10 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    /** Asks the saved server for its update info; the callback runs on the main thread. */
+    /** Asks the saved server for its update info off the main thread; the callback runs on the main thread. */
     fun sendMessage(callback: (UpdateInfo?) -> Unit) {
         val serverUrl = (viewModel.state.value as ConnectionState).serverUrl
-        viewModel.viewModelScope.launch { UpdateChecker.check(serverUrl, callback) }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { UpdateChecker.check(serverUrl, callback) }
     }
 
     companion object {

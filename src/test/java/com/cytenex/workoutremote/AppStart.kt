@@ -3,8 +3,12 @@ package com.cytenex.workoutremote
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.pm.PackageManager
 import androidx.datastore.preferences.core.edit
 import app.download.RoomController
+import com.cytenex.workoutremote.service.SyncService
 import desktop.DesktopTrainer
 import kotlin.system.exitProcess
 import kotlinx.coroutines.runBlocking
@@ -15,13 +19,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import storage.SessionStore
 import sync.dataStore
 
 /**
  * Starts the app as Android would, under Robolectric: the launcher activity of the manifest, with
  * the desktop stand-in on loopback and the saved server address pointed at it. Reads commands from
- * stdin: `tap TEXT`, `tap #N`, `type CODE`, `print`, `quit`.
+ * stdin: `tap TEXT`, `tap #N`, `type CODE`, `press BUTTON` (a notification's), `print`, `quit`.
  */
 object AppStart {
     @JvmStatic
@@ -40,7 +45,8 @@ object AppStart {
                 val main = launch(desktop)
                 shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA) // as if the prompt was accepted
                 println("desktop stand-in: ${desktop.wsUrl()}, room $room")
-                println(Screen.print())
+                runService(main.application)
+                println(Screen.print() + notifications(main.application))
                 val input = System.`in`.bufferedReader()
                 for (line in generateSequence { input.readLine() }) {
                     val (command, argument) = (line.trim() + " ").split(" ", limit = 2).map { it.trim() }
@@ -49,11 +55,14 @@ object AppStart {
                         command == "tap" && argument.startsWith("#") -> Screen.tap(argument.drop(1).toInt())
                         command == "tap" -> Screen.tap(argument)
                         command == "type" -> Screen.type(argument)
-                        command != "print" -> println("commands: tap TEXT | tap #N | type CODE | print | quit")
+                        command == "press" -> notified(main.application).flatMap { it.actions.orEmpty().asList() }
+                            .first { it.title.toString() == argument }.actionIntent.send()
+                        command != "print" -> println("commands: tap TEXT | tap #N | type CODE | press BUTTON | print | quit")
                     }
                     Screen.settle(1500)
                     runStarted(main)
-                    println(Screen.print())
+                    runService(main.application)
+                    println(Screen.print() + notifications(main.application))
                 }
             }
         }
@@ -71,7 +80,32 @@ object AppStart {
         Screen.settle(1500)
     }
 
-    /** Saves the desktop's address as the session's server (the setting the app reads), then starts the launcher. */
+    private var service: ServiceController<SyncService>? = null
+
+    /** Runs the service as Android would: created on the app's first start intent, handed each later one, destroyed when the app stops it. */
+    private fun runService(app: Application) {
+        val intents = generateSequence { shadowOf(app).nextStartedService }.toList()
+        for (intent in intents) {
+            @Suppress("DEPRECATION")
+            service = (service?.withIntent(intent) ?: Robolectric.buildService(SyncService::class.java, intent).create()).startCommand(0, 0)
+        }
+        if (shadowOf(app).nextStoppedService != null) {
+            service?.destroy()
+            service = null
+        }
+        if (intents.isNotEmpty()) Screen.settle(1500)
+    }
+
+    private fun notified(app: Application): List<Notification> =
+        app.getSystemService(NotificationManager::class.java)!!.activeNotifications.sortedBy { it.id }.map { it.notification }
+
+    /** The app's posted notifications, as the shade shows them: title / text [buttons]. */
+    private fun notifications(app: Application) = notified(app).joinToString("") { n ->
+        "\n(notification) ${n.extras.getCharSequence(Notification.EXTRA_TITLE)} / ${n.extras.getCharSequence(Notification.EXTRA_TEXT)}" +
+            n.actions.orEmpty().joinToString("") { " [${it.title}]" }
+    }
+
+    /** Saves the desktop's address as the session's server (the setting the app reads), then starts the launcher and accepts its prompt. */
     fun launch(desktop: DesktopTrainer): Activity {
         val app = RuntimeEnvironment.getApplication() as Application
         RoomController.initialized = false // a new process
@@ -79,6 +113,13 @@ object AppStart {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup().get()
+        // The start's permission prompt (notifications), accepted as a user would
+        shadowOf(activity).lastRequestedPermission?.let { prompt ->
+            shadowOf(activity).clearNextStartedActivities()
+            shadowOf(app).grantPermissions(*prompt.requestedPermissions)
+            activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions,
+                IntArray(prompt.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        }
         Screen.settle()
         return activity
     }

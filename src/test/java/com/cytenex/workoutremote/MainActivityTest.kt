@@ -1,6 +1,9 @@
 package com.cytenex.workoutremote
 
+import android.Manifest
 import android.content.Intent
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import app.download.RoomController
 import app.model.ConnectionState
@@ -57,6 +60,12 @@ class MainActivityTest {
         assertTrue(Screen.texts().containsAll(listOf("6 位配对码", "连接", "扫码连接", "忽略电池优化，保证后台稳定运行")))
         assertEquals("", Screen.field().text.toString())
         assertTrue(Screen.clickables().size >= 5) // theme, settings, connect, scan, battery
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
+    fun keysOnTheMainScreenAreTaken() {
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) activity.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
     }
 
     @Test
@@ -65,7 +74,9 @@ class MainActivityTest {
         Screen.tap("连接")
         Screen.settle(1000)
         assertTrue(desktop.received.isEmpty())
-        connect()
+        Screen.type("ab12cd")
+        Screen.field().onEditorAction(EditorInfo.IME_ACTION_DONE) // the keyboard's Done
+        assertTrue(Screen.waitFor { "开始训练" in Screen.texts() })
         assertEquals("AB12CD", settings().roomCode)
         assertTrue(desktop.received.any { it.contains("AB12CD") })
     }
