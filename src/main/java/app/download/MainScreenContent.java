@@ -435,6 +435,7 @@ public final class MainScreenContent implements Function2 {
                 h0.V_2.a(setter6, s0.f_2.b(733270824, new ScreenContent(this.showWarning, 2), composer), null, null, null, ComposableSingletons.contentLambda4, s0.f_2.b(-1069027731, new RemoteScreenContent(2, this.version), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
             }
             composer.p(false);
+            composer.Q(-1169123174);
             if ((Boolean) this.settingsVisible.getValue()) {
                 composer.Q(-1169121028);
                 Object rememberedSetter7 = composer.G();
@@ -448,6 +449,7 @@ public final class MainScreenContent implements Function2 {
                 // its content.
                 h0.V_2.a(setter7, s0.f_2.b(-249722553, new UpdateDialogContent(mainActivity, this.hostActivity, this.settingsVisible, 1), composer), null, s0.f_2.b(-970641975, new ScreenContent(this.settingsVisible, 3), composer), null, ComposableSingletons.contentLambda0, ComposableSingletons.contentLambda1, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
+            composer.p(false);
         }
         return Unit.INSTANCE;
     }

@@ -28,6 +28,7 @@ object UpdateChecker {
             val response = httpClient.newCall(request).execute()
             val body = response.body
             if (response.code !in 200..299 || body == null) {
+                response.close()
                 null
             } else {
                 val json = Json.parseToJsonElement(body.string()).jsonObject

@@ -21,12 +21,12 @@ public final class SwitchingContentLambda implements Function2 {
     public final Object second;
     public final int changedBits;
 
-    public SwitchingContentLambda(int id, int changedBits, Object first, Object second) {
+    public SwitchingContentLambda(int changedBits, int id, Object first, Object second) {
         super();
-        this.id = changedBits;
+        this.id = id;
         this.first = first;
         this.second = second;
-        this.changedBits = id;
+        this.changedBits = changedBits;
     }
 
     @Override

@@ -590,8 +590,8 @@ public abstract class WorkoutScreen {
     );
 
     /**
-     * Draws two circles of equal size dotSize in a box of that size. The one with the animated
-     * colour is drawn first, then the one in the plain colour.
+     * Draws two circles centred in a box of size dotSize: the one of that size with the animated
+     * colour first, then a smaller one in the plain colour.
      */
     public static final void PulseIndicator(final long color,
                                             k0.p_2 composer,
@@ -624,7 +624,7 @@ public abstract class WorkoutScreen {
             w0.l_2 companion = w0.l_2.a;
             float dotSize = 10;
             w0.o_2 boxSize = androidx.compose.foundation.layout.c_2.f(companion, dotSize);
-            S0.G_2 boxPolicy = W.n_2.e(w0.b_2.I, false);
+            S0.G_2 boxPolicy = W.n_2.e(w0.b_2.M, false);
             int boxKey = composer.P;
             f0 boxLocals = composer.m();
             w0.o_2 boxModifier = w0.a_2.d(composer, boxSize);
@@ -655,11 +655,11 @@ public abstract class WorkoutScreen {
                     0
             );
 
-            // This circle also uses dotSize. Changing dotSize resizes the box and both circles
-            // together.
+            // The inner dot is smaller than the pulsing circle and centred over it, so the pulse
+            // shows around it.
             W.n_2.a(
                     androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.c_2.f(companion, dotSize),
+                            androidx.compose.foundation.layout.c_2.f(companion, 6),
                             color,
                             circle
                     ),
