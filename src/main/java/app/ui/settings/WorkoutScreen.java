@@ -249,7 +249,7 @@ public abstract class WorkoutScreen {
         // argument.
         j0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q_2(icon, label, onClick, colors, modifier, changed);
+            scope.d = new IconTextButtonLambda(icon, label, onClick, colors, modifier, changed);
         }
     }
 
@@ -573,7 +573,7 @@ public abstract class WorkoutScreen {
 
         j0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new p_2(icon, label, value, modifier, changed);
+            scope.d = new StatCardLambda(icon, label, value, modifier, changed);
         }
     }
 
@@ -671,7 +671,7 @@ public abstract class WorkoutScreen {
 
         j0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new o_2(color, changed);
+            scope.d = new PulseIndicatorLambda(color, changed);
         }
     }
 
@@ -861,7 +861,7 @@ public abstract class WorkoutScreen {
 
         j0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new r_2(status, colors, onClick, changed, 0);
+            scope.d = new MainActionButtonLambda(status, colors, onClick, changed, 0);
         }
     }
 
@@ -1045,7 +1045,7 @@ public abstract class WorkoutScreen {
 
         j0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new n_2(label, icon, color, containerColor, borderColor, enabled, onClick, modifier, changed);
+            scope.d = new LabeledActionButtonLambda(label, icon, color, containerColor, borderColor, enabled, onClick, modifier, changed);
         }
     }
 
@@ -1801,7 +1801,7 @@ public abstract class WorkoutScreen {
         j0_2 scope = composer.r();
         if (scope != null) {
             // m_2 receives every argument and the original `changed`.
-            scope.d = new m_2(status, isDarkTheme, onToggleTheme, onOpenSettings, onMainAction, onSkipRest, onReset,
+            scope.d = new RemoteControlPanelLambda(status, isDarkTheme, onToggleTheme, onOpenSettings, onMainAction, onSkipRest, onReset,
                     onAdjustRest, onDisconnect, changed);
         }
     }

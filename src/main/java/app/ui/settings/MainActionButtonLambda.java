@@ -8,14 +8,14 @@ import ui.colors.AppColors;
 /**
  * Captures one MainActionButton call; index is always 0.
  */
-public final class r_2 implements Function2 {
+public final class MainActionButtonLambda implements Function2 {
     public final String status;
     public final AppColors colors;
     public final Function0 onClick;
     public final int changedBits;
     public final int index;
 
-    public r_2(String status, AppColors colors, Function0 onClick, int changedBits, int index) {
+    public MainActionButtonLambda(String status, AppColors colors, Function0 onClick, int changedBits, int index) {
         this.status = status;
         this.colors = colors;
         this.onClick = onClick;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Captures one LabeledActionButton call.
  */
-public final class n_2 implements Function2 {
+public final class LabeledActionButtonLambda implements Function2 {
     public final String label;
     public final J0.f_2 icon;
     public final long color;
@@ -18,7 +18,7 @@ public final class n_2 implements Function2 {
     public final w0.o_2 modifier;
     public final int changedBits;
 
-    public n_2(String label, J0.f_2 icon, long color, long containerColor, long borderColor, boolean enabled,
+    public LabeledActionButtonLambda(String label, J0.f_2 icon, long color, long containerColor, long borderColor, boolean enabled,
             Function0 onClick, w0.o_2 modifier, int changedBits) {
         this.label = label;
         this.icon = icon;

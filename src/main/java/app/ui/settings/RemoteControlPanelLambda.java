@@ -9,7 +9,7 @@ import sync.RoomState;
 /**
  * Captures one RemoteControlPanel call with all its handlers.
  */
-public final class m_2 implements Function2 {
+public final class RemoteControlPanelLambda implements Function2 {
     public final RoomState status;
     public final boolean isDarkTheme;
     public final Function0 onToggleTheme;
@@ -21,7 +21,7 @@ public final class m_2 implements Function2 {
     public final Function0 onDisconnect;
     public final int changedBits;
 
-    public m_2(RoomState status, boolean isDarkTheme, Function0 onToggleTheme, Function0 onOpenSettings,
+    public RemoteControlPanelLambda(RoomState status, boolean isDarkTheme, Function0 onToggleTheme, Function0 onOpenSettings,
             Function0 onMainAction, Function0 onSkipRest, Function0 onReset, Function1 onAdjustRest,
             Function0 onDisconnect, int changedBits) {
         this.status = status;

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Captures one StatCard call.
  */
-public final class p_2 implements Function2 {
+public final class StatCardLambda implements Function2 {
     public final J0.f_2 icon;
     public final String label;
     public final String value;
     public final w0.o_2 modifier;
     public final int changedBits;
 
-    public p_2(J0.f_2 icon, String label, String value, w0.o_2 modifier, int changedBits) {
+    public StatCardLambda(J0.f_2 icon, String label, String value, w0.o_2 modifier, int changedBits) {
         this.icon = icon;
         this.label = label;
         this.value = value;

@@ -8,7 +8,7 @@ import ui.colors.AppColors;
 /**
  * Captures one IconTextButton call so it can be repeated with only a new composer.
  */
-public final class q_2 implements Function2 {
+public final class IconTextButtonLambda implements Function2 {
     public final J0.f_2 icon;
     public final String label;
     public final Function0 onClick;
@@ -16,7 +16,7 @@ public final class q_2 implements Function2 {
     public final w0.o_2 modifier;
     public final int changedBits;
 
-    public q_2(J0.f_2 icon, String label, Function0 onClick, AppColors colors, w0.o_2 modifier, int changedBits) {
+    public IconTextButtonLambda(J0.f_2 icon, String label, Function0 onClick, AppColors colors, w0.o_2 modifier, int changedBits) {
         this.icon = icon;
         this.label = label;
         this.onClick = onClick;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Captures one PulseIndicator call with its packed color.
  */
-public final class o_2 implements Function2 {
+public final class PulseIndicatorLambda implements Function2 {
     public final long color;
     public final int changedBits;
 
-    public o_2(long color, int changedBits) {
+    public PulseIndicatorLambda(long color, int changedBits) {
         this.color = color;
         this.changedBits = changedBits;
     }
