@@ -6,7 +6,7 @@ import kotlinx.serialization.modules.SerializersModule;
 
 import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.Json;
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonConfiguration;
 import json.JsonImpl;
 
@@ -20,41 +20,40 @@ public abstract class AppJson {
         // override below differs from it.
         Json defaultJson = Json.Default;
         Intrinsics.checkNotNullParameter(defaultJson, "from");
-        JsonBuilder jsonBuilder = new JsonBuilder();
+        JsonBuilder jsonBuilder = new JsonBuilder(defaultJson);
         JsonConfiguration from = defaultJson.getConfiguration();
-        jsonBuilder.a = from.getEncodeDefaults();
-        jsonBuilder.b = from.getExplicitNulls();
-        jsonBuilder.c = from.getIgnoreUnknownKeys();
-        jsonBuilder.d = from.isLenient();
-        jsonBuilder.e = from.getPrettyPrint();
-        jsonBuilder.f = from.getPrettyPrintIndent();
-        jsonBuilder.g = from.getCoerceInputValues();
-        jsonBuilder.h = from.getClassDiscriminator();
-        jsonBuilder.i = from.getClassDiscriminatorMode();
-        jsonBuilder.j = from.getUseAlternativeNames();
-        jsonBuilder.k = from.getNamingStrategy();
-        jsonBuilder.l = from.getDecodeEnumsCaseInsensitive();
-        jsonBuilder.m = from.getAllowTrailingComma();
-        jsonBuilder.n = from.getAllowSpecialFloatingPointValues();
-        jsonBuilder.o = from.getAllowStructuredMapKeys();
-        jsonBuilder.p = from.getUseArrayPolymorphism();
-        jsonBuilder.q = defaultJson.getSerializersModule();
-        // The builder's c slot, filled from from.getIgnoreUnknownKeys() above, is the one setting changed from the
-        // default.
-        jsonBuilder.c = true;
+        jsonBuilder.setEncodeDefaults(from.getEncodeDefaults());
+        jsonBuilder.setExplicitNulls(from.getExplicitNulls());
+        jsonBuilder.setIgnoreUnknownKeys(from.getIgnoreUnknownKeys());
+        jsonBuilder.setLenient(from.isLenient());
+        jsonBuilder.setPrettyPrint(from.getPrettyPrint());
+        jsonBuilder.setPrettyPrintIndent(from.getPrettyPrintIndent());
+        jsonBuilder.setCoerceInputValues(from.getCoerceInputValues());
+        jsonBuilder.setClassDiscriminator(from.getClassDiscriminator());
+        jsonBuilder.setClassDiscriminatorMode(from.getClassDiscriminatorMode());
+        jsonBuilder.setUseAlternativeNames(from.getUseAlternativeNames());
+        jsonBuilder.setNamingStrategy(from.getNamingStrategy());
+        jsonBuilder.setDecodeEnumsCaseInsensitive(from.getDecodeEnumsCaseInsensitive());
+        jsonBuilder.setAllowTrailingComma(from.getAllowTrailingComma());
+        jsonBuilder.setAllowSpecialFloatingPointValues(from.getAllowSpecialFloatingPointValues());
+        jsonBuilder.setAllowStructuredMapKeys(from.getAllowStructuredMapKeys());
+        jsonBuilder.setUseArrayPolymorphism(from.getUseArrayPolymorphism());
+        jsonBuilder.setSerializersModule(defaultJson.getSerializersModule());
+        // ignoreUnknownKeys, filled from the default above, is the one setting changed from it.
+        jsonBuilder.setIgnoreUnknownKeys(true);
         // Array polymorphism is allowed only with the class discriminator left at "type" and the
         // mode left at POLYMORPHIC; otherwise an IllegalArgumentException is thrown.
-        boolean useArrayPolymorphism = jsonBuilder.p;
+        boolean useArrayPolymorphism = jsonBuilder.getUseArrayPolymorphism();
         if (useArrayPolymorphism) {
-            if (!Intrinsics.areEqual(jsonBuilder.h, "type")) {
+            if (!Intrinsics.areEqual(jsonBuilder.getClassDiscriminator(), "type")) {
                 throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
             }
-            if (jsonBuilder.i != ClassDiscriminatorMode.POLYMORPHIC) {
+            if (jsonBuilder.getClassDiscriminatorMode() != ClassDiscriminatorMode.POLYMORPHIC) {
                 throw new IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.");
             }
         }
-        boolean prettyPrint = jsonBuilder.e;
-        String indent = jsonBuilder.f;
+        boolean prettyPrint = jsonBuilder.getPrettyPrint();
+        String indent = jsonBuilder.getPrettyPrintIndent();
         // Without pretty printing, indent must stay the four-space default. With pretty printing,
         // a custom indent may hold only spaces, tabs, CR and LF.
         if (!prettyPrint) {
@@ -69,11 +68,12 @@ public abstract class AppJson {
                 }
             }
         }
-        // Arguments are positional, and builder slots are not passed in letter order (c second, o
-        // fourth, i third from last; settings with no slot come from the default). Match positions
-        // when changing a setting.
-        JsonConfiguration jsonConfiguration = new JsonConfiguration(jsonBuilder.a, jsonBuilder.c, jsonBuilder.d, jsonBuilder.o, jsonBuilder.e, jsonBuilder.b, jsonBuilder.f, jsonBuilder.g, jsonBuilder.p, jsonBuilder.h, jsonBuilder.n, jsonBuilder.j, jsonBuilder.k, jsonBuilder.l, jsonBuilder.m, from.getAllowComments(), jsonBuilder.i, from.getExceptionsWithDebugInfo(), from.getMaxNestingDepth());
-        SerializersModule serializersModule = jsonBuilder.q;
+        // Arguments are positional and not in the builder's order (ignoreUnknownKeys second,
+        // allowStructuredMapKeys fourth, classDiscriminatorMode third from last; allowComments,
+        // exceptionsWithDebugInfo and maxNestingDepth come from the default). Match positions when
+        // changing a setting.
+        JsonConfiguration jsonConfiguration = new JsonConfiguration(jsonBuilder.getEncodeDefaults(), jsonBuilder.getIgnoreUnknownKeys(), jsonBuilder.isLenient(), jsonBuilder.getAllowStructuredMapKeys(), jsonBuilder.getPrettyPrint(), jsonBuilder.getExplicitNulls(), jsonBuilder.getPrettyPrintIndent(), jsonBuilder.getCoerceInputValues(), jsonBuilder.getUseArrayPolymorphism(), jsonBuilder.getClassDiscriminator(), jsonBuilder.getAllowSpecialFloatingPointValues(), jsonBuilder.getUseAlternativeNames(), jsonBuilder.getNamingStrategy(), jsonBuilder.getDecodeEnumsCaseInsensitive(), jsonBuilder.getAllowTrailingComma(), from.getAllowComments(), jsonBuilder.getClassDiscriminatorMode(), from.getExceptionsWithDebugInfo(), from.getMaxNestingDepth());
+        SerializersModule serializersModule = jsonBuilder.getSerializersModule();
         Intrinsics.checkNotNullParameter(serializersModule, "module");
         json = JsonImpl.create(jsonConfiguration, serializersModule);
     }
