@@ -3,8 +3,6 @@
 package graphics;
 
 public final class ColorValues {
-    public static final int hashSeed = 0;
-
     private ColorValues() {
     }
 

@@ -28,9 +28,9 @@ public final class b_2 implements m_2 {
     public final s_2 a(f_2 chain) {
         try {
             G0.a_2 exchange = chain.d;
-            h call = (h) exchange.b;
-            d_2 codec = (d_2) exchange.d;
-            k_2 connection = (k_2) exchange.e;
+            h call = exchange.b;
+            d_2 codec = exchange.d;
+            k_2 connection = exchange.e;
             D1.c_2 request = chain.e;
             long currentTimeMillis = System.currentTimeMillis();
             IOException sendException;
@@ -45,7 +45,7 @@ public final class b_2 implements m_2 {
                     exchange.p(e);
                     throw e;
                 }
-                J7.a((String) request.J);
+                J7.a(request.J);
                 call.h(exchange, true, false, null);
                 try {
                     if (false) {
@@ -100,7 +100,7 @@ public final class b_2 implements m_2 {
                 }
                 // A close header on either the request or the response triggers k() on the codec's
                 // connection.
-                if ("close".equalsIgnoreCase(((m4.j_2) result.I.L).d("Connection"))
+                if ("close".equalsIgnoreCase(result.I.L.d("Connection"))
                         || "close".equalsIgnoreCase(s_2.c("Connection", result))) {
                     codec.h().k();
                 }
@@ -109,9 +109,8 @@ public final class b_2 implements m_2 {
                 if (code == 204 || code == 205) {
                     t_2 body = result.O;
                     if ((body != null ? body.c() : -1L) > 0L) {
-                        t_2 reportedBody = result.O;
                         throw new ProtocolException("HTTP " + code + " had non-zero Content-Length: "
-                                + (reportedBody != null ? Long.valueOf(reportedBody.c()) : null));
+                                + (body != null ? Long.valueOf(body.c()) : null));
                     }
                 }
                 return result;

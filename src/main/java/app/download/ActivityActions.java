@@ -42,7 +42,6 @@ public final class ActivityActions implements Function1 {
         MainActivity activity = this.activity;
         switch (this.index) {
             case 0: {
-                int mode = MainActivity.DEFAULT_MODE;
                 activity.getViewModel();
                 // The argument must be an Integer here; any other type throws ClassCastException
                 // before anything is sent.
@@ -52,7 +51,6 @@ public final class ActivityActions implements Function1 {
             case 1: {
                 String name = (String) it;
                 Intrinsics.checkNotNullParameter(name, "it");
-                int mode = MainActivity.DEFAULT_MODE;
                 SettingsViewModel settingsViewModel = activity.getViewModel();
                 MutableStateFlow stateFlow = settingsViewModel.state;
                 // The name is upper-cased with Locale.ROOT, so the stored value does not depend on
@@ -71,13 +69,11 @@ public final class ActivityActions implements Function1 {
             case 2: {
                 ThemeMode themeMode = (ThemeMode) it;
                 Intrinsics.checkNotNullParameter(themeMode, "it");
-                int mode = MainActivity.DEFAULT_MODE;
                 activity.getViewModel().setMode(themeMode);
                 return unit;
             }
             case 3: {
                 boolean enabled = ((Boolean) it).booleanValue();
-                int mode = MainActivity.DEFAULT_MODE;
                 SettingsViewModel settingsViewModel = activity.getViewModel();
                 MutableStateFlow stateFlow = settingsViewModel.state;
                 Object value = stateFlow.getValue();
@@ -91,7 +87,6 @@ public final class ActivityActions implements Function1 {
             }
             case 4: {
                 boolean enabled = ((Boolean) it).booleanValue();
-                int mode = MainActivity.DEFAULT_MODE;
                 SettingsViewModel settingsViewModel = activity.getViewModel();
                 MutableStateFlow stateFlow = settingsViewModel.state;
                 Object value = stateFlow.getValue();
@@ -106,7 +101,6 @@ public final class ActivityActions implements Function1 {
             default: {
                 // Any index other than 0 to 4 lands here, so the argument must be a Boolean.
                 boolean enabled = ((Boolean) it).booleanValue();
-                int mode = MainActivity.DEFAULT_MODE;
                 SettingsViewModel settingsViewModel = activity.getViewModel();
                 MutableStateFlow stateFlow = settingsViewModel.state;
                 Object value = stateFlow.getValue();

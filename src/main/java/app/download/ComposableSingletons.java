@@ -27,29 +27,17 @@ public abstract class ComposableSingletons {
     public static final s0.a_2 textButtonContent6;
 
     static {
-        TextButtonContent textButton0 = TextButtonContent.variant0;
-        textButtonContent0 = new s0.a_2(784244582, textButton0, false);
-        TextButtonContent textButton2 = TextButtonContent.variant2;
-        textButtonContent2 = new s0.a_2(512189988, textButton2, false);
-        TextButtonContent textButton3 = TextButtonContent.variant3;
-        textButtonContent3 = new s0.a_2(-1303293937, textButton3, false);
-        ComposableContent content2 = ComposableContent.variant2;
-        contentLambda2 = new s0.a_2(1787062504, content2, false);
-        TextButtonContent textButton4 = TextButtonContent.variant4;
-        textButtonContent4 = new s0.a_2(1728911814, textButton4, false);
-        ComposableContent content3 = ComposableContent.variant3;
-        contentLambda3 = new s0.a_2(274425357, content3, false);
-        TextButtonContent textButton5 = TextButtonContent.variant5;
-        textButtonContent5 = new s0.a_2(745918437, textButton5, false);
-        ComposableContent content4 = ComposableContent.variant4;
-        contentLambda4 = new s0.a_2(-708568020, content4, false);
-        TextButtonContent textButton6 = TextButtonContent.variant6;
-        textButtonContent6 = new s0.a_2(-237074940, textButton6, false);
-        TextButtonContent textButton1 = TextButtonContent.variant1;
-        textButtonContent1 = new s0.a_2(-957994362, textButton1, false);
-        ComposableContent content0 = ComposableContent.variant0;
-        contentLambda0 = new s0.a_2(-1691561397, content0, false);
-        ComposableContent content1 = ComposableContent.variant1;
-        contentLambda1 = new s0.a_2(-2052021108, content1, false);
+        textButtonContent0 = new s0.a_2(784244582, TextButtonContent.variant0, false);
+        textButtonContent2 = new s0.a_2(512189988, TextButtonContent.variant2, false);
+        textButtonContent3 = new s0.a_2(-1303293937, TextButtonContent.variant3, false);
+        contentLambda2 = new s0.a_2(1787062504, ComposableContent.variant2, false);
+        textButtonContent4 = new s0.a_2(1728911814, TextButtonContent.variant4, false);
+        contentLambda3 = new s0.a_2(274425357, ComposableContent.variant3, false);
+        textButtonContent5 = new s0.a_2(745918437, TextButtonContent.variant5, false);
+        contentLambda4 = new s0.a_2(-708568020, ComposableContent.variant4, false);
+        textButtonContent6 = new s0.a_2(-237074940, TextButtonContent.variant6, false);
+        textButtonContent1 = new s0.a_2(-957994362, TextButtonContent.variant1, false);
+        contentLambda0 = new s0.a_2(-1691561397, ComposableContent.variant0, false);
+        contentLambda1 = new s0.a_2(-2052021108, ComposableContent.variant1, false);
     }
 }

@@ -19,8 +19,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 // Downloads url into file while publishing progress to the activity; the result holds the file or the failure.
 public final class DownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
@@ -44,10 +42,8 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        File file = this.file;
-        MainActivity mainActivity = this.activity;
         // The value argument is ignored; the copy keeps the same url, file and activity.
-        return new DownloadTask(url,  file,  mainActivity,  continuation);
+        return new DownloadTask(url, file, activity, continuation);
     }
 
     @Override
@@ -100,9 +96,7 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
                                 // 16384 bytes publishes 0.25.
                                 if (contentLength > 0) {
                                     // progress as a fraction of the announced length
-                                    Float f = (float) downloaded / (float) contentLength;
-                                    MutableStateFlow mutabledata = activity.stateFlow;
-                                    mutabledata.setValue(f);
+                                    activity.stateFlow.setValue((float) downloaded / (float) contentLength);
                                 }
                             }
                         } catch (Throwable th) {
@@ -124,8 +118,7 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
                 CloseableKt.closeFinally(response, null);
                 // Checked after the stream is closed, so buffered bytes are counted; a body with
                 // no bytes still fails.
-                boolean isEmpty = file.length() == 0;
-                if (isEmpty) {
+                if (file.length() == 0) {
                     throw new IOException("下载文件为空");
                 }
             } finally {

@@ -2,6 +2,7 @@ package app.download;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import app.model.ConnectionState;
 import app.model.ThemeMode;
@@ -10,7 +11,6 @@ import app.ui.settings.SettingsViewModel;
 
 import com.cytenex.workoutremote.MainActivity;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -33,7 +33,6 @@ public final class MainActivityActions implements Function0 {
         MainActivity mainActivity = this.activity;
         switch (this.index) {
             case 0: {
-                int defaultMode = MainActivity.DEFAULT_MODE;
                 SettingsViewModel viewModel = mainActivity.getViewModel();
                 if (((ConnectionState) viewModel.state.getValue()).themeMode != darkMode) {
                     themeMode = darkMode;
@@ -45,12 +44,9 @@ public final class MainActivityActions implements Function0 {
                 MainActivity.requestBatteryOptimizationExemption(mainActivity);
                 return unit;
             case 2: {
-                int defaultMode = MainActivity.DEFAULT_MODE;
-                mainActivity.getClass();
                 try {
-                    mainActivity.startActivity(new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"));
-                } catch (Throwable e) {
-                    ResultKt.createFailure(e);
+                    mainActivity.startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS));
+                } catch (Throwable ignored) {
                 }
                 return unit;
             }
@@ -58,42 +54,33 @@ public final class MainActivityActions implements Function0 {
                 MainActivity.requestBatteryOptimizationExemption(mainActivity);
                 return unit;
             case 4: {
-                int defaultMode = MainActivity.DEFAULT_MODE;
                 mainActivity.getViewModel();
                 RoomController.INSTANCE.advanceWorkout();
                 return unit;
             }
             case 5: {
-                int defaultMode = MainActivity.DEFAULT_MODE;
                 mainActivity.getViewModel();
                 RoomController.INSTANCE.sendCommand("skip_rest", null);
                 return unit;
             }
             case 6: {
-                int defaultMode = MainActivity.DEFAULT_MODE;
                 mainActivity.getViewModel();
                 RoomController.INSTANCE.sendCommand("reset", null);
                 return unit;
             }
             case 7: {
-                int defaultMode = MainActivity.DEFAULT_MODE;
                 mainActivity.getViewModel();
                 RoomController.INSTANCE.leaveRoom();
                 return unit;
             }
             case 8: {
-                int defaultMode = MainActivity.DEFAULT_MODE;
                 ConnectionState connectionState = (ConnectionState) mainActivity.getViewModel().state.getValue();
                 if (connectionState.roomCode.length() == 6) {
-                    boolean initialized = RoomController.INSTANCE.getInitialized();
-                    String roomCode = connectionState.roomCode;
-                    boolean joinFlag = connectionState.autoConnect;
-                    RoomController.INSTANCE.joinRoom(connectionState.serverUrl, roomCode, joinFlag);
+                    RoomController.INSTANCE.joinRoom(connectionState.serverUrl, connectionState.roomCode, connectionState.autoConnect);
                 }
                 return unit;
             }
             case 9: {
-                int defaultMode = MainActivity.DEFAULT_MODE;
                 SettingsViewModel viewModel = mainActivity.getViewModel();
                 if (((ConnectionState) viewModel.state.getValue()).themeMode != darkMode) {
                     themeMode = darkMode;
@@ -102,12 +89,10 @@ public final class MainActivityActions implements Function0 {
                 return unit;
             }
             case 10: {
-                int defaultMode = MainActivity.DEFAULT_MODE;
                 String base = ServerUrls.baseUrl(((ConnectionState) mainActivity.getViewModel().stateFlow.getValue()).serverUrl);
                 try {
-                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(base + "/tools/WorkoutTimer/")));
-                } catch (Throwable e) {
-                    ResultKt.createFailure(e);
+                    mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(base + "/tools/WorkoutTimer/")));
+                } catch (Throwable ignored) {
                 }
                 return unit;
             }

@@ -62,23 +62,20 @@ public final class MainScreenContent implements Function2 {
             int keyHash = composer.P;
             f0 localMap = composer.m();
             w0.o_2 materialized = w0.a_2.d(composer, fillElement);
-            U0.j_2.f.getClass();
-            U0.n_2 constructor = U0.i_2.b;
             // S() is paired with the p(true) further down, and both status branches are emitted
             // inside that pair.
             composer.S();
             if (composer.O_3) {
-                composer.l(constructor);
+                composer.l(U0.i_2.b);
             } else {
                 composer.b0();
             }
             k0.d_2.O(U0.i_2.e, measurePolicy, composer);
             k0.d_2.O(U0.i_2.d, localMap, composer);
-            U0.h setBlock = U0.i_2.f;
             // When O_3 is clear and the stored value already equals keyHash, this call is not
             // made.
             if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                H.j_2.t(keyHash, composer, keyHash, setBlock);
+                H.j_2.t(keyHash, composer, keyHash, U0.i_2.f);
             }
             k0.d_2.O(U0.i_2.c, materialized, composer);
             // The value is read on every call. Null, or any status other than CONNECTED, takes the
@@ -220,7 +217,6 @@ public final class MainScreenContent implements Function2 {
                 }
                 Function0 setter8 = (Function0) rememberedSetter8;
                 composer.p(false);
-                int mode = MainActivity.DEFAULT_MODE;
                 ComponentsKt.connectionScreen(connectionValue, deviceValue, this.enabled, handler1, action8, remoteAction, action3, action9, setter8, mainActivity.getViewModel().settingsRepo, composer, 100663296);
                 composer.p(false);
             }

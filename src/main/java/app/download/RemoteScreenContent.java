@@ -8,7 +8,6 @@ import com.cytenex.workoutremote.ui.QrScannerActivity;
 
 import h0.N1_2;
 import h0.S0_2;
-import h0.S1_2;
 import h0.T1_2;
 import h0.V_2;
 import h0.t1_2;
@@ -73,27 +72,23 @@ public final class RemoteScreenContent implements Function2 {
                     composer.L();
                 } else {
                     w0.l_2 baseModifier = w0.l_2.a;
-                    W.d_2 arrangement = W.j_2.a;
                     W.t_2 measurePolicy = W.r_2.a(w0.b_2.T, composer, 0);
                     int keyHash = composer.P;
                     f0 localMap = composer.m();
                     w0.o_2 materialized = w0.a_2.d(composer, baseModifier);
-                    U0.j_2.f.getClass();
-                    U0.n_2 constructor = U0.i_2.b;
                     // S() is paired with the p(true) at the end of this case, and the children are
                     // emitted between them. The setup calls in between must keep this order.
                     composer.S();
                     if (composer.O_3) {
-                        composer.l(constructor);
+                        composer.l(U0.i_2.b);
                     } else {
                         composer.b0();
                     }
                     k0.d_2.O(U0.i_2.e, measurePolicy, composer);
                     k0.d_2.O(U0.i_2.d, localMap, composer);
-                    U0.h setBlock = U0.i_2.f;
                     // H.j_2.t runs only when O_3 is set or the stored value differs from keyHash.
                     if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                        H.j_2.t(keyHash, composer, keyHash, setBlock);
+                        H.j_2.t(keyHash, composer, keyHash, U0.i_2.f);
                     }
                     k0.d_2.O(U0.i_2.c, materialized, composer);
                     composer.Q(-69006549);
@@ -111,7 +106,7 @@ public final class RemoteScreenContent implements Function2 {
                     S0_2.b(progressProvider, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer, 48);
                     W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
                     // The int cast truncates: a progress of 0.456f shows 45, and 1.0f shows 100.
-                    N1_2.b("正在下载... " + (int) (progress * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S1_2) composer.k(T1_2.a)).l, composer, 0, 0, 65534);
+                    N1_2.b("正在下载... " + (int) (progress * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.k(T1_2.a).l, composer, 0, 0, 65534);
                     composer.p(true);
                 }
                 return Unit.INSTANCE;

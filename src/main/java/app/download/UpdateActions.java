@@ -15,7 +15,6 @@ import com.cytenex.workoutremote.data.UpdateInfo;
 import java.io.File;
 import java.util.Iterator;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
@@ -26,7 +25,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class UpdateActions implements Function0 {
     public final int index;
@@ -57,21 +55,16 @@ public final class UpdateActions implements Function0 {
         switch (this.index) {
             case 0: {
                 UpdateCheckCallback callback = new UpdateCheckCallback((MainActivity) data, (k0.V_2) mutableState, 0);
-                int defaultMode = MainActivity.DEFAULT_MODE;
                 mainActivity.sendMessage(callback);
                 return unit;
             }
             case 1: {
                 UpdateCheckCallback callback = new UpdateCheckCallback((MainActivity) data, (k0.V_2) mutableState, 1);
-                int defaultMode = MainActivity.DEFAULT_MODE;
-                mainActivity.getClass();
                 mainActivity.sendMessage(new UpdateVersionCheck(mainActivity, callback, 0));
                 return unit;
             }
             case 2: {
                 mutableState.setValue(Boolean.FALSE);
-                int defaultMode = MainActivity.DEFAULT_MODE;
-                mainActivity.getClass();
                 try {
                     File[] files = mainActivity.getCacheDir().listFiles();
                     if (files != null) {
@@ -79,31 +72,25 @@ public final class UpdateActions implements Function0 {
                             Intrinsics.checkNotNull(file);
                             // Walks the tree under each cache entry and deletes every file in it
                             Iterator it = FilesKt.walkBottomUp(file).iterator();
-                            boolean deleted = true;
                             while (it.hasNext()) {
                                 File child = (File) it.next();
-                                deleted = (child.delete() || !child.exists()) && deleted;
+                                child.delete();
                             }
                         }
                     }
-                } catch (Throwable e) {
-                    ResultKt.createFailure(e);
+                } catch (Throwable ignored) {
                 }
                 SettingsViewModel viewModel = mainActivity.getViewModel();
                 RoomController.INSTANCE.leaveRoom();
-                ConnectionState connectionState = new ConnectionState();
-                MutableStateFlow state = viewModel.state;
-                state.getClass();
-                state.setValue(connectionState);
+                viewModel.state.setValue(new ConnectionState());
                 BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction(2, null));
-                Toast.makeText((MainActivity) data, "", 0).show();
+                Toast.makeText((MainActivity) data, "", Toast.LENGTH_SHORT).show();
                 return unit;
             }
             default: {
                 mutableState.setValue(null);
                 String url = ((UpdateInfo) data).url;
                 if (!StringsKt.isBlank(url)) {
-                    int defaultMode = MainActivity.DEFAULT_MODE;
                     String serverUrl = ((ConnectionState) mainActivity.getViewModel().stateFlow.getValue()).serverUrl;
                     Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
                     Intrinsics.checkNotNullParameter(url, "url");
@@ -114,10 +101,7 @@ public final class UpdateActions implements Function0 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    Float progress = 0.0f;
-                    MutableStateFlow progressFlow = mainActivity.stateFlow;
-                    progressFlow.getClass();
-                    progressFlow.setValue(progress);
+                    mainActivity.stateFlow.setValue(0.0f);
                     mainActivity.syncJob = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(mainActivity, url, null));
                 }
                 return unit;

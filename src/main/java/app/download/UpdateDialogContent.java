@@ -106,7 +106,6 @@ public final class UpdateDialogContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    int mode = MainActivity.DEFAULT_MODE;
                     V_2 settings = E5.a(activity.getViewModel().stateFlow, composer);
                     V_2 status = E5.a(activity.getViewModel().connectionState, composer);
                     V_2 details = E5.a(activity.getViewModel().roomState, composer);
@@ -174,11 +173,10 @@ public final class UpdateDialogContent implements Function2 {
                     // In this branch data must be a String and target a MainActivity, or the casts
                     // throw.
                     String text = (String) data;
-                    MainActivity mainActivity = this.activity;
                     MainActivity otherActivity = (MainActivity) target;
                     ThemeKt.AppTheme(themeMode,
                             s0.f_2.b(1312060883,
-                            new MainScreenContent(mainActivity, otherActivity, darkTheme, status, details, showDialog, settings, selected, pending, showMenu, showConfirm, text), composer), composer,
+                            new MainScreenContent(activity, otherActivity, darkTheme, status, details, showDialog, settings, selected, pending, showMenu, showConfirm, text), composer), composer,
                             48);
                 }
                 return unit;

@@ -50,29 +50,25 @@ public final class UpdateInfoContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    W.d_2 arrangement = W.j_2.a;
                     W.t_2 measurePolicy = W.r_2.a(w0.b_2.T, composer, 0);
                     int keyHash = composer.P;
                     f0 localMap = composer.m();
                     w0.o_2 modifier = w0.a_2.d(composer, modifierBase);
-                    U0.j_2.f.getClass();
-                    U0.n_2 constructor = U0.i_2.b;
                     // S() opens a node that p(true) closes at the end of the branch. Everything
                     // emitted between them belongs to that node.
                     composer.S();
                     // O_3 chooses between l(constructor) and b0(). Either way, the O calls that
                     // follow set the measure policy, local map and modifier.
                     if (composer.O_3) {
-                        composer.l(constructor);
+                        composer.l(U0.i_2.b);
                     } else {
                         composer.b0();
                     }
                     k0.d_2.O(U0.i_2.e, measurePolicy, composer);
                     k0.d_2.O(U0.i_2.d, localMap, composer);
-                    U0.h setKeyHash = U0.i_2.f;
                     // keyHash is written only when O_3 is set or the cached value differs.
                     if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                        H.j_2.t(keyHash, composer, keyHash, setKeyHash);
+                        H.j_2.t(keyHash, composer, keyHash, U0.i_2.f);
                     }
                     k0.d_2.O(U0.i_2.c, modifier, composer);
                     N0_2 typography = T1_2.a;
@@ -87,7 +83,7 @@ public final class UpdateInfoContent implements Function2 {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             // Each entry gets a "· " prefix, so "Fix sync" becomes "· Fix sync".
-                            N1_2.b("· " + (String) it.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S1_2) composer.k(T1_2.a)).l, composer, 0, 0, 65534);
+                            N1_2.b("· " + (String) it.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.k(T1_2.a).l, composer, 0, 0, 65534);
                         }
                     }
                     composer.p(false);
@@ -100,24 +96,20 @@ public final class UpdateInfoContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    W.d_2 arrangement = W.j_2.a;
                     W.t_2 measurePolicy = W.r_2.a(w0.b_2.T, composer, 0);
                     int keyHash = composer.P;
                     f0 localMap = composer.m();
                     w0.o_2 modifier = w0.a_2.d(composer, modifierBase);
-                    U0.j_2.f.getClass();
-                    U0.n_2 constructor = U0.i_2.b;
                     composer.S();
                     if (composer.O_3) {
-                        composer.l(constructor);
+                        composer.l(U0.i_2.b);
                     } else {
                         composer.b0();
                     }
                     k0.d_2.O(U0.i_2.e, measurePolicy, composer);
                     k0.d_2.O(U0.i_2.d, localMap, composer);
-                    U0.h setKeyHash = U0.i_2.f;
                     if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                        H.j_2.t(keyHash, composer, keyHash, setKeyHash);
+                        H.j_2.t(keyHash, composer, keyHash, U0.i_2.f);
                     }
                     k0.d_2.O(U0.i_2.c, modifier, composer);
                     // A versionName of "1.2" is shown as "v1.2".
@@ -136,7 +128,7 @@ public final class UpdateInfoContent implements Function2 {
                         composer.Q(114243332);
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            N1_2.b("· " + (String) it.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S1_2) composer.k(T1_2.a)).k, composer, 0, 0, 65534);
+                            N1_2.b("· " + (String) it.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.k(T1_2.a).k, composer, 0, 0, 65534);
                             // A 4-unit gap follows every entry, including the last.
                             W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(4));
                         }

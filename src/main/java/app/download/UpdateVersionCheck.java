@@ -38,7 +38,6 @@ public final class UpdateVersionCheck implements Function1 {
             case 0: {
                 Context context = (MainActivity) owner;
                 UpdateInfo info = (UpdateInfo) p1;
-                int defaultMode = MainActivity.DEFAULT_MODE;
                 Object versionName;
                 try {
                     versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
@@ -71,9 +70,9 @@ public final class UpdateVersionCheck implements Function1 {
                     // Compare component by component; missing components count as 0
                     int max = Math.max(remoteNumbers.size(), localNumbers.size());
                     for (int i = 0; i < max; i++) {
-                        int remoteValue = ((Number) (i >= 0 && i < remoteNumbers.size() ? remoteNumbers.get(i) : Integer.valueOf(0)))
+                        int remoteValue = ((Number) (i < remoteNumbers.size() ? remoteNumbers.get(i) : Integer.valueOf(0)))
                                 .intValue();
-                        int localValue = ((Number) (i >= 0 && i < localNumbers.size() ? localNumbers.get(i) : Integer.valueOf(0)))
+                        int localValue = ((Number) (i < localNumbers.size() ? localNumbers.get(i) : Integer.valueOf(0)))
                                 .intValue();
                         if (remoteValue != localValue) {
                             if (remoteValue > localValue) {
@@ -84,8 +83,7 @@ public final class UpdateVersionCheck implements Function1 {
                         }
                     }
                 }
-                info = null;
-                ((UpdateCheckCallback) callback).invoke(info);
+                ((UpdateCheckCallback) callback).invoke(null);
                 return unit;
             }
             default: {

@@ -6,8 +6,7 @@ public abstract class SharedResult {
     public static final LocalHolder emptyResultSource;
 
     static {
-        EmptyResult emptyResult = EmptyResult.INSTANCE;
         // Seeded with EmptyResult.INSTANCE, whose invoke always returns null.
-        emptyResultSource = new LocalHolder(emptyResult);
+        emptyResultSource = new LocalHolder(EmptyResult.INSTANCE);
     }
 }

@@ -120,7 +120,7 @@ public final class PopupLayout extends FrameLayout {
    @Override
    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
       super.onLayout(changed, left, top, right, bottom);
-      ExclusionRectsBase exclusion = Build.VERSION.SDK_INT >= 29 ? new ApiExclusionRects() : new ExclusionRectsBase();
+      ExclusionRectsBase exclusion = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new ApiExclusionRects() : new ExclusionRectsBase();
       exclusion.setExclusionRects(this, right - left, bottom - top);
    }
 

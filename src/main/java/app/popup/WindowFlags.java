@@ -1,5 +1,7 @@
 package app.popup;
 
+import android.view.WindowManager;
+
 import H.j_2;
 
 public final class WindowFlags {
@@ -14,24 +16,21 @@ public final class WindowFlags {
     * neither.
     */
    public WindowFlags(boolean focusable, boolean touchable, boolean outsideTouchable, int securePolicy, boolean dimmed, boolean clippingEnabled) {
-      k0.x_2 popupLocal = PopupLocals.popupLocal;
-      // 262144 watches outside touches; 8 additionally makes the window not focusable
       int baseFlags;
       if (!focusable) {
-         baseFlags = 262152;
+         baseFlags = WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
       } else {
-         baseFlags = 262144;
+         baseFlags = WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH;
       }
 
-      // 0x2000 is the secure flag, 512 lets the window extend past the screen
       if (securePolicy == 2) {
-         baseFlags |= 8192;
+         baseFlags |= WindowManager.LayoutParams.FLAG_SECURE;
       }
 
       int windowFlags = baseFlags;
       // The extend-past-screen flag is added only when clipping is disabled.
       if (!clippingEnabled) {
-         windowFlags = baseFlags | 512;
+         windowFlags = baseFlags | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
       }
 
       this.flags = windowFlags;

@@ -36,7 +36,7 @@ public abstract class PriorityMapping {
             return num.intValue();
         }
         // Also reached for null, since HashMap.get(null) finds no entry here.
-        throw new IllegalStateException("PriorityMapping is missing known Priority value " + String.valueOf(priority));
+        throw new IllegalStateException("PriorityMapping is missing known Priority value " + priority);
     }
 
     public static Priority fromValue(int i) {

@@ -41,7 +41,6 @@ public final class ConnectionEventCollector extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       ConnectionEvent event = (ConnectionEvent)this.L$0;
-      SyncServiceCompanion companion = SyncService.Companion;
       SyncService service = this.this$0;
       // Every connection event resets lastPhase, so the next workout state triggers no alert.
       if (event instanceof ConnectedEvent) {
@@ -66,9 +65,7 @@ public final class ConnectionEventCollector extends SuspendLambda implements Fun
 
          // Unlike the other three events, a failure leaves the current alert in place.
          service.lastPhase = null;
-         FailedEvent failedEvent = (FailedEvent)event;
-         boolean alertEnabled = service.state.vibrate;
-         SyncNotifications.INSTANCE.showNotification(service, "连接失败", failedEvent.message, alertEnabled);
+         SyncNotifications.INSTANCE.showNotification(service, "连接失败", ((FailedEvent)event).message, service.state.vibrate);
       }
 
       return Unit.INSTANCE;

@@ -11,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import sync.ConnectionState;
-import sync.RoomState;
 
 /**
  * Holds the wake lock only while the status is CONNECTED, and refreshes the notification on every
@@ -43,18 +42,12 @@ public final class ConnectionStateCollector extends SuspendLambda implements Fun
       ResultKt.throwOnFailure(result);
       ConnectionState status = (ConnectionState)this.L$0;
       Log.d("SyncService", "状态变化: " + status);
-      boolean connected;
       // Every status other than CONNECTED passes false to setWakeLockHeld.
-      if (status == ConnectionState.CONNECTED) {
-         connected = true;
-      } else {
-         connected = false;
-      }
+      boolean connected = status == ConnectionState.CONNECTED;
 
-      SyncServiceCompanion companion = SyncService.Companion;
       // Runs on every emission, even when the status repeats.
       this.this$0.setWakeLockHeld(connected);
-      this.this$0.updateNotification((RoomState)null);
+      this.this$0.updateNotification(null);
       return Unit.INSTANCE;
    }
 }

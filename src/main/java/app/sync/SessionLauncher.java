@@ -41,10 +41,10 @@ public final class SessionLauncher extends SuspendLambda implements Function2<Ob
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.L$0;
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsWatcher(this.this$0, (Continuation)null));
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusWatcher(this.this$0, (Continuation)null));
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkoutStateWatcher(this.this$0, (Continuation)null));
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionEventWatcher(this.this$0, (Continuation)null));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsWatcher(this.this$0, null));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusWatcher(this.this$0, null));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkoutStateWatcher(this.this$0, null));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionEventWatcher(this.this$0, null));
       return Unit.INSTANCE;
    }
 }

@@ -36,7 +36,7 @@ public final class SettingsWatcher extends SuspendLambda implements Function2<Ob
       ResultKt.throwOnFailure(result);
       if (this.label == 0) {
          this.label = 1;
-         if (FlowKt.collectLatest(SettingsBlocksKt.savedSettings(this.this$0), new DeviceStateCollector(this.this$0, (Continuation)null), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         if (FlowKt.collectLatest(SettingsBlocksKt.savedSettings(this.this$0), new DeviceStateCollector(this.this$0, null), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }

@@ -37,7 +37,7 @@ public final class StatusWatcher extends SuspendLambda implements Function2<Obje
       ResultKt.throwOnFailure(result);
       if (this.label == 0) {
          this.label = 1;
-         if (FlowKt.collectLatest((Flow)RoomController.INSTANCE.getConnectionState(), new ConnectionStateCollector(this.this$0, (Continuation)null), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         if (FlowKt.collectLatest((Flow)RoomController.INSTANCE.getConnectionState(), new ConnectionStateCollector(this.this$0, null), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }

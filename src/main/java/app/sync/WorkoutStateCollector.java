@@ -35,7 +35,6 @@ public final class WorkoutStateCollector extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       RoomState workoutState = (RoomState)this.L$0;
-      SyncServiceCompanion companion = SyncService.Companion;
       SyncService service = this.this$0;
       String phase = workoutState.phase;
       // lastPhase is updated before the comparison, so each emission is compared with the previous

@@ -66,13 +66,11 @@ public final class AppColors {
     }
 
     public final int hashCode() {
-        long backgroundValue = this.background;
-        int hashSeed = ColorValues.hashSeed;
         // Fields are folded in constructor order with multiplier 31. The chain starts from
         // background's hash times 31 and ends with scrimBlob added without a further step, so
         // moving a field changes every hash. Long.hashCode(v) is (int) (v ^ (v >>> 32)); for
         // example, 0x100000002L hashes to 3.
-        return Long.hashCode(this.scrimBlob) + CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(Long.hashCode(backgroundValue) * 31, 31, this.surface), 31, this.surfaceAlt), 31, this.border), 31, this.textPrimary), 31, this.textSecondary), 31, this.accent), 31, this.accentSoft), 31, this.onAccent), 31, this.success), 31, this.successSoft), 31, this.warning), 31, this.danger), 31, this.dangerSoft), 31, this.chipBg), 31, this.chipFg);
+        return Long.hashCode(this.scrimBlob) + CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(Long.hashCode(this.background) * 31, 31, this.surface), 31, this.surfaceAlt), 31, this.border), 31, this.textPrimary), 31, this.textSecondary), 31, this.accent), 31, this.accentSoft), 31, this.onAccent), 31, this.success), 31, this.successSoft), 31, this.warning), 31, this.danger), 31, this.dangerSoft), 31, this.chipBg), 31, this.chipFg);
     }
 
     /**
@@ -80,40 +78,23 @@ public final class AppColors {
      * up with the constructor's arguments.
      */
     public final String toString() {
-        long backgroundValue = this.background;
-        String backgroundText = ColorValues.toText(backgroundValue);
-        long surfaceValue = this.surface;
-        String surfaceText = ColorValues.toText(surfaceValue);
-        long surfaceAltValue = this.surfaceAlt;
-        String surfaceAltText = ColorValues.toText(surfaceAltValue);
-        long borderValue = this.border;
-        String borderText = ColorValues.toText(borderValue);
-        long textPrimaryValue = this.textPrimary;
-        String textPrimaryText = ColorValues.toText(textPrimaryValue);
-        long textSecondaryValue = this.textSecondary;
-        String textSecondaryText = ColorValues.toText(textSecondaryValue);
-        long accentValue = this.accent;
-        String accentText = ColorValues.toText(accentValue);
-        long accentSoftValue = this.accentSoft;
-        String accentSoftText = ColorValues.toText(accentSoftValue);
-        long onAccentValue = this.onAccent;
-        String onAccentText = ColorValues.toText(onAccentValue);
-        long successValue = this.success;
-        String successText = ColorValues.toText(successValue);
-        long successSoftValue = this.successSoft;
-        String successSoftText = ColorValues.toText(successSoftValue);
-        long warningValue = this.warning;
-        String warningText = ColorValues.toText(warningValue);
-        long dangerValue = this.danger;
-        String dangerText = ColorValues.toText(dangerValue);
-        long dangerSoftValue = this.dangerSoft;
-        String dangerSoftText = ColorValues.toText(dangerSoftValue);
-        long chipBgValue = this.chipBg;
-        String chipBgText = ColorValues.toText(chipBgValue);
-        long chipFgValue = this.chipFg;
-        String chipFgText = ColorValues.toText(chipFgValue);
-        long scrimBlobValue = this.scrimBlob;
-        String scrimBlobText = ColorValues.toText(scrimBlobValue);
+        String backgroundText = ColorValues.toText(this.background);
+        String surfaceText = ColorValues.toText(this.surface);
+        String surfaceAltText = ColorValues.toText(this.surfaceAlt);
+        String borderText = ColorValues.toText(this.border);
+        String textPrimaryText = ColorValues.toText(this.textPrimary);
+        String textSecondaryText = ColorValues.toText(this.textSecondary);
+        String accentText = ColorValues.toText(this.accent);
+        String accentSoftText = ColorValues.toText(this.accentSoft);
+        String onAccentText = ColorValues.toText(this.onAccent);
+        String successText = ColorValues.toText(this.success);
+        String successSoftText = ColorValues.toText(this.successSoft);
+        String warningText = ColorValues.toText(this.warning);
+        String dangerText = ColorValues.toText(this.danger);
+        String dangerSoftText = ColorValues.toText(this.dangerSoft);
+        String chipBgText = ColorValues.toText(this.chipBg);
+        String chipFgText = ColorValues.toText(this.chipFg);
+        String scrimBlobText = ColorValues.toText(this.scrimBlob);
         StringBuilder sb = new StringBuilder();
         sb.append("AppColors(background=");
         sb.append(backgroundText);

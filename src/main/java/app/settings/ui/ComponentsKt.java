@@ -151,22 +151,19 @@ public abstract class ComponentsKt {
          int compositeKey = composer.P;
          k0.f0 localMap = composer.m();
          w0.o_2 materialized = w0.a_2.d(composer, buttonModifier);
-         U0.j_2.f.getClass();
-         U0.n_2 nodeFactory = U0.i_2.b;
          composer.S();
          if (composer.O_3) {
-            composer.l(nodeFactory);
+            composer.l(U0.i_2.b);
          } else {
             composer.b0();
          }
 
          k0.d_2.O(U0.i_2.e, measurePolicy, composer);
          k0.d_2.O(U0.i_2.d, localMap, composer);
-         U0.h setCompositeKey = U0.i_2.f;
          // The key is applied again only when O_3 is set or the stored value differs from
          // compositeKey.
          if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-            H.j_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            H.j_2.t(compositeKey, composer, compositeKey, U0.i_2.f);
          }
 
          k0.d_2.O(U0.i_2.c, materialized, composer);
@@ -244,7 +241,7 @@ public abstract class ComponentsKt {
             && composer.x()) {
          composer.L();
       } else {
-         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         AppColors colors = composer.k(AppTheme.LocalAppColors);
          composer.Q(-195288453);
          Object remembered = composer.G();
          k0.P_2 empty = k0.l_2.a;
@@ -269,7 +266,7 @@ public abstract class ComponentsKt {
          Function2 effect = (Function2) rememberedEffect;
          composer.p(false);
          k0.d_2.d(effect, effectKey, composer);
-         B0.h focusManager = (B0.h) composer.k(V0.r0_2.g);
+         B0.h focusManager = composer.k(V0.r0_2.g);
          // Only CONNECTING counts as connecting; every other status gives false.
          boolean connecting = connectionState == sync.ConnectionState.CONNECTING;
          long backgroundColor = colors.background;
@@ -364,7 +361,6 @@ public abstract class ComponentsKt {
          int compositeKey = composer.P;
          k0.f0 localMap = composer.m();
          w0.o_2 materialized = w0.a_2.d(composer, itemModifier);
-         U0.j_2.f.getClass();
          U0.n_2 nodeFactory = U0.i_2.b;
          composer.S();
          if (composer.O_3) {
@@ -456,7 +452,7 @@ public abstract class ComponentsKt {
       if ((flags & 0x93) == 146 && composer.x()) {
          composer.L();
       } else {
-         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         AppColors colors = composer.k(AppTheme.LocalAppColors);
          composer.Q(1690717357);
          Object remembered = composer.G();
          if (remembered == k0.l_2.a) {
@@ -477,20 +473,17 @@ public abstract class ComponentsKt {
          int compositeKey = composer.P;
          k0.f0 localMap = composer.m();
          w0.o_2 materialized = w0.a_2.d(composer, buttonModifier);
-         U0.j_2.f.getClass();
-         U0.n_2 nodeFactory = U0.i_2.b;
          composer.S();
          if (composer.O_3) {
-            composer.l(nodeFactory);
+            composer.l(U0.i_2.b);
          } else {
             composer.b0();
          }
 
          k0.d_2.O(U0.i_2.e, measurePolicy, composer);
          k0.d_2.O(U0.i_2.d, localMap, composer);
-         U0.h setCompositeKey = U0.i_2.f;
          if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-            H.j_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+            H.j_2.t(compositeKey, composer, compositeKey, U0.i_2.f);
          }
 
          k0.d_2.O(U0.i_2.c, materialized, composer);
@@ -530,7 +523,7 @@ public abstract class ComponentsKt {
       if ((flags & 0x93) == 146 && composer.x()) {
          composer.L();
       } else {
-         AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+         AppColors colors = composer.k(AppTheme.LocalAppColors);
          w0.l_2 base = w0.l_2.a;
          FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
          long backgroundColor = colors.surface;
@@ -545,7 +538,6 @@ public abstract class ComponentsKt {
          int rowKey = composer.P;
          k0.f0 rowLocalMap = composer.m();
          w0.o_2 rowModifier = w0.a_2.d(composer, cardModifier);
-         U0.j_2.f.getClass();
          U0.n_2 nodeFactory = U0.i_2.b;
          composer.S();
          if (composer.O_3) {

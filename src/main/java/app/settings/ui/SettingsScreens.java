@@ -202,18 +202,16 @@ public abstract class SettingsScreens {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             w0.o_2 materialized = w0.a_2.d(composer, boxModifier);
-            U0.n_2 nodeFactory = U0.i_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(nodeFactory);
+                composer.createNode(U0.i_2.b);
             } else {
                 composer.useNode();
             }
             k0.d_2.O(U0.i_2.e, boxPolicy, composer);
             k0.d_2.O(U0.i_2.d, locals, composer);
-            U0.h setKeyHash = U0.i_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                H.j_2.t(keyHash, composer, keyHash, setKeyHash);
+                H.j_2.t(keyHash, composer, keyHash, U0.i_2.f);
             }
             k0.d_2.O(U0.i_2.c, materialized, composer);
             // dirty & 0xe forwards icon's slot. 0x1b0 is 0x30 | 0x180, marking the null second
@@ -422,7 +420,7 @@ public abstract class SettingsScreens {
         if ((dirty & 0x12492493) == 306783378 && (allDirty1 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(AppTheme.LocalAppColors);
+            AppColors colors = composer.consume(AppTheme.LocalAppColors);
             h0.k1_2 sheetState = h0.x0_2.f(6, 2, composer, true);
             long containerColor = colors.surface;
             s0.a_2 sheetContent = s0.f_2.b(116399699,

@@ -28,7 +28,7 @@ object SyncNotifications {
         val label = when (command) {
             "main" -> when (state) {
                 "idle" -> "开始训练"
-                "workout_work" -> context.getString(2131624056)
+                "workout_work" -> context.getString(R.string.action_complete_set)
                 "workout_rest" -> context.getString(R.string.action_skip)
                 else -> "继续训练"
             }
@@ -44,8 +44,8 @@ object SyncNotifications {
                 else R.drawable.ic_notif_workout_work
             }
             "skip" -> R.drawable.ic_notif_workout_rest
-            "reset" -> 2131165303
-            else -> 2131165301
+            "reset" -> R.drawable.ic_notif_reset
+            else -> R.drawable.ic_notif_disconnect
         }
 
         val intent = Intent(context, SyncService::class.java).apply {

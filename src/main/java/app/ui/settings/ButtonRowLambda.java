@@ -13,7 +13,6 @@ public final class ButtonRowLambda implements Function2 {
     public final int changedBits;
 
     public ButtonRowLambda(J0.f_2 label, int changedBits) {
-        super();
         this.label = label;
         this.changedBits = changedBits;
     }
@@ -21,8 +20,7 @@ public final class ButtonRowLambda implements Function2 {
     @Override
     public final Object invoke(Object composable, Object mod) {
         k0.p_2 composer = (k0.p_2) composable;
-        ((Integer) mod).getClass();
-        // Bit 0 is always set on the stored flags; the incoming int is null-checked and ignored.
+        // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
         ComponentsKt.instructionHeader(this.label, composer, flags);
         return Unit.INSTANCE;

@@ -22,7 +22,6 @@ public final class ColorBoxLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object intValue) {
         k0.p_2 composerImpl = (k0.p_2) composer;
-        ((Integer) intValue).intValue();
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
         ComponentsKt.auroraBackground(this.color, this.background, composerImpl, flags);

@@ -31,7 +31,6 @@ public final class ConnectingIndicatorContent implements Function3 {
     public final Object invoke(Object composer, Object intValue, Object intValue2) {
         Q.m_2 scope = (Q.m_2) composer;
         k0.p_2 composerImpl = (k0.p_2) intValue;
-        ((Number) intValue2).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         w0.l_2 modifierCompanion = w0.l_2.a;
         w0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 0.0F, 0.0F,
@@ -49,25 +48,22 @@ public final class ConnectingIndicatorContent implements Function3 {
         int keyHash = composerImpl.P;
         f0 localMap = composerImpl.m();
         w0.o_2 materializedModifier = w0.a_2.d(composerImpl, rowModifier);
-        U0.j_2.f.getClass();
-        U0.n_2 nodeConstructor = U0.i_2.b;
         composerImpl.S();
         // O_3 picks the path: l(nodeConstructor) when set, b0() otherwise.
         if (composerImpl.O_3) {
-            composerImpl.l(nodeConstructor);
+            composerImpl.l(U0.i_2.b);
         } else {
             composerImpl.b0();
         }
         k0.d_2.O(U0.i_2.e, measurePolicy, composerImpl);
         k0.d_2.O(U0.i_2.d, localMap, composerImpl);
-        U0.h setKeyHash = U0.i_2.f;
         // The key hash is written only when O_3 is set or G() differs from keyHash.
         if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.G(), keyHash)) {
-            H.j_2.t(keyHash, composerImpl, keyHash, setKeyHash);
+            H.j_2.t(keyHash, composerImpl, keyHash, U0.i_2.f);
         }
         k0.d_2.O(U0.i_2.c, materializedModifier, composerImpl);
         // The indicator and the text that follows both use colors.accent.
-        S0_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), colors.accent, (float) 2.5, 0L, 0, composerImpl, 390);
+        S0_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), colors.accent, 2.5F, 0L, 0, composerImpl, 390);
         W.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.i(12));
         i1.y_2 fontWeight = i1.y_2.P;
         long accent = colors.accent;

@@ -14,7 +14,6 @@ public final class HeaderTextLambda implements Function2 {
     public final int changedBits;
 
     public HeaderTextLambda(int changedBits, long color, String text) {
-        super();
         this.text = text;
         this.color = color;
         this.changedBits = changedBits;
@@ -23,7 +22,6 @@ public final class HeaderTextLambda implements Function2 {
     @Override
     public final Object invoke(Object composable, Object mod) {
         k0.p_2 composer = (k0.p_2) composable;
-        ((Integer) mod).intValue();
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
         SettingsScreens.showCaption(this.text, this.color, composer, flags);

@@ -16,7 +16,6 @@ public final class IconLabelLambda implements Function2 {
     public final int changedBits;
 
     public IconLabelLambda(J0.f_2 label, long color, Function0 onClick, int changedBits) {
-        super();
         this.label = label;
         this.color = color;
         this.onClick = onClick;
@@ -26,7 +25,6 @@ public final class IconLabelLambda implements Function2 {
     @Override
     public final Object invoke(Object composable, Object changed) {
         k0.p_2 composer = (k0.p_2) composable;
-        ((Integer) changed).intValue();
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
         ComponentsKt.actionIcon(this.label, this.color, this.onClick, composer, flags);

@@ -34,7 +34,6 @@ public final class LabeledActionButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object composable, Object changed) {
         k0.p_2 composer = (k0.p_2) composable;
-        ((Integer) changed).intValue();
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
         WorkoutScreen.LabeledActionButton(this.label, this.icon, this.color, this.containerColor, this.borderColor, this.enabled,

@@ -26,7 +26,6 @@ public final class MainActionButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object composable, Object changed) {
         k0.p_2 composer = (k0.p_2) composable;
-        ((Integer) changed).intValue();
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
         WorkoutScreen.MainActionButton(this.status, this.colors, this.onClick, composer, flags);

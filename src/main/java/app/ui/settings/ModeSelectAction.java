@@ -15,7 +15,6 @@ public final class ModeSelectAction implements Function0 {
     public final Function1 onSelect;
 
     public ModeSelectAction(int mode, Function1 onSelect) {
-        super();
         this.mode = mode;
         this.onSelect = onSelect;
     }

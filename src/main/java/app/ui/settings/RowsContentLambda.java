@@ -50,9 +50,8 @@ public final class RowsContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         k0.p_2 composer = (k0.p_2) p1;
-        ((Integer) p2).intValue();
         // Only changedBits gets bit 0 forced on; defaultBits goes to S as stored. The incoming int
-        // is unboxed, so null fails, and is otherwise ignored.
+        // is ignored.
         int changed = k0.d_2.S(this.changedBits | 1);
         int defaults = k0.d_2.S(this.defaultBits);
         // Arguments must keep SettingsScreen's order: state, the four Function1 handlers, then

@@ -74,27 +74,23 @@ public final class SettingsBottomSheetContent implements Function3 {
             float horizontalPadding = 20;
             w0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.h(scrollModifier, horizontalPadding, 0.0F,
                     2), 0.0F, 0.0F, 0.0F, 28, 7);
-            W.d_2 arrangement = W.j_2.a;
             W.t_2 measurePolicy = W.r_2.a(w0.b_2.T, composerImpl, 0);
             int keyHash = composerImpl.P;
             f0 localMap = composerImpl.m();
             w0.o_2 materializedModifier = w0.a_2.d(composerImpl, columnModifier);
-            U0.j_2.f.getClass();
-            U0.n_2 nodeConstructor = U0.i_2.b;
             composerImpl.S();
             // O_3 picks the path: l(nodeConstructor) when set, b0() otherwise.
             if (composerImpl.O_3) {
-                composerImpl.l(nodeConstructor);
+                composerImpl.l(U0.i_2.b);
             } else {
                 composerImpl.b0();
             }
             k0.d_2.O(U0.i_2.e, measurePolicy, composerImpl);
             k0.d_2.O(U0.i_2.d, localMap, composerImpl);
-            U0.h setKeyHash = U0.i_2.f;
             // The key hash is written only when O_3 is set or G() differs from keyHash, so an
             // unchanged hash is not written again.
             if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.G(), keyHash)) {
-                H.j_2.t(keyHash, composerImpl, keyHash, setKeyHash);
+                H.j_2.t(keyHash, composerImpl, keyHash, U0.i_2.f);
             }
             k0.d_2.O(U0.i_2.c, materializedModifier, composerImpl);
             H_2 titleStyle = ((S1_2) composerImpl.k(T1_2.a)).e;

@@ -19,7 +19,6 @@ public final class SettingsCardLambda implements Function2 {
     public final int changedBits;
 
     public SettingsCardLambda(J0.f_2 label, long color, Function0 onClick, w0.o_2 modifier, D0.q_2 shape, int changedBits) {
-        super();
         this.label = label;
         this.color = color;
         this.onClick = onClick;
@@ -31,9 +30,7 @@ public final class SettingsCardLambda implements Function2 {
     @Override
     public final Object invoke(Object composable, Object mod) {
         k0.p_2 composer = (k0.p_2) composable;
-        ((Integer) mod).getClass();
-        // Bit 0 is always set on the stored flags; the incoming int is checked with getClass(), so
-        // null throws, and then ignored.
+        // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
         ComponentsKt.iconButton(this.label, this.color, this.onClick, this.modifier, this.shape, composer, flags);
         return Unit.INSTANCE;

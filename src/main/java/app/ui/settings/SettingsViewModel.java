@@ -36,7 +36,6 @@ public final class SettingsViewModel extends ViewModel {
     public final StateFlow stateFlow;
 
     public SettingsViewModel() {
-        super();
         // Building this view model before RoomController.client is assigned throws
         // UninitializedPropertyAccessException; the throw null is never reached.
         RoomClient client = RoomController.client;

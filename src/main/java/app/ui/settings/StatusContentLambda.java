@@ -43,9 +43,7 @@ public final class StatusContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         k0.p_2 composer = (k0.p_2) p1;
-        ((Integer) p2).getClass();
-        // Bit 0 is always set on the stored flags. The incoming int is only checked with
-        // getClass(), so null throws NullPointerException and the value is otherwise ignored.
+        // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
         ComponentsKt.connectionScreen(this.settingsStore, this.state, this.enabled, this.onRefresh, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onQuaternaryClick, this.onQuinaryClick, this.clientFlow, composer, flags);
         return Unit.INSTANCE;

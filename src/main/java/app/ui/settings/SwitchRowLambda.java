@@ -19,7 +19,6 @@ public final class SwitchRowLambda implements Function2 {
     public final int changedBits;
 
     public SwitchRowLambda(String title, boolean checked, AppColors colors, Function0 onChange, int changedBits) {
-        super();
         this.title = title;
         this.checked = checked;
         this.colors = colors;
@@ -30,7 +29,6 @@ public final class SwitchRowLambda implements Function2 {
     @Override
     public final Object invoke(Object composable, Object mod) {
         k0.p_2 composer = (k0.p_2) composable;
-        ((Integer) mod).intValue();
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
         SettingsScreens.showThemeOption(this.title, this.checked, this.colors, this.onChange, composer, flags);

@@ -22,7 +22,6 @@ public final class SwitchingContentLambda implements Function2 {
     public final int changedBits;
 
     public SwitchingContentLambda(int changedBits, int id, Object first, Object second) {
-        super();
         this.id = id;
         this.first = first;
         this.second = second;
@@ -34,10 +33,8 @@ public final class SwitchingContentLambda implements Function2 {
         // Ids 0 to 3 have their own cases; any other value takes the default branch.
         int which = this.id;
         k0.p_2 composer = (k0.p_2) composable;
-        Integer changed = (Integer) mod;
         switch(which) {
             case 0: {
-                changed.intValue();
                 int flags = k0.d_2.S(this.changedBits | 1);
                 // first and second must match the chosen case's types, or the cast throws
                 // ClassCastException.
@@ -45,27 +42,22 @@ public final class SwitchingContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                changed.intValue();
                 int flags = k0.d_2.S(this.changedBits | 1);
                 WorkoutScreen.DisconnectButton((AppColors) this.first, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                changed.intValue();
                 int flags = k0.d_2.S(this.changedBits | 1);
                 WorkoutScreen.StatusBadge((String) this.first, (AppColors) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                changed.intValue();
                 int flags = k0.d_2.S(this.changedBits | 1);
                 SettingsScreens.showIcon((J0.f_2) this.first, (AppColors) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                // Unlike the other cases, the int is only checked with getClass(); first must be a
-                // ThemeMode and second an s0.a_2.
-                changed.getClass();
+                // first must be a ThemeMode and second an s0.a_2.
                 int flags = k0.d_2.S(this.changedBits | 1);
                 s0.a_2 content = (s0.a_2) this.second;
                 ThemeKt.AppTheme((ThemeMode) this.first, content, composer, flags);

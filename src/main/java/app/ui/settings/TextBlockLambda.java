@@ -22,7 +22,6 @@ public final class TextBlockLambda implements Function2 {
     public final int changedBits2;
 
     public TextBlockLambda(String text, J0.f_2 label, Function0 onClick, w0.o_2 modifier, List items, boolean enabled, int changedBits, int changedBits2) {
-        super();
         this.label = label;
         this.text = text;
         this.onClick = onClick;
@@ -36,9 +35,8 @@ public final class TextBlockLambda implements Function2 {
     @Override
     public final Object invoke(Object composable, Object mod) {
         k0.p_2 composer = (k0.p_2) composable;
-        ((Integer) mod).getClass();
         // Only the first word gets bit 0 forced on; changedBits2 is passed as stored. The incoming
-        // int is null-checked with getClass() and ignored.
+        // int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
         ComponentsKt.optionItem(this.text, this.label, this.onClick, this.modifier, this.items, this.enabled, composer, flags, this.changedBits2);
         return Unit.INSTANCE;

@@ -32,9 +32,7 @@ public final class ToggleRowLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object intValue2) {
         k0.p_2 composerImpl = (k0.p_2) composer;
-        ((Integer) intValue2).intValue();
-        // Bit 0 is always set on the stored flags; the int passed in is unboxed, failing on null,
-        // and then ignored.
+        // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
         SettingsScreens.showSwitch(this.label, this.title, this.subtitle, this.checked, this.onCheckedChange, this.colors, composerImpl, flags);
         return Unit.INSTANCE;

@@ -324,21 +324,19 @@ public abstract class WorkoutScreen {
             f0 rowLocals = composer.m();
             w0.o_2 rowModifier = w0.a_2.d(composer, padded);
 
-            U0.n_2 constructor = U0.i_2.b;
 
             composer.S();
             if (composer.O_3) {
-                composer.l(constructor);
+                composer.l(U0.i_2.b);
             } else {
                 composer.b0();
             }
 
             k0.d_2.O(U0.i_2.e, rowPolicy, composer);
             k0.d_2.O(U0.i_2.d, rowLocals, composer);
-            U0.h setCompositeKey = U0.i_2.f;
 
             if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
-                H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
+                H.j_2.t(rowKey, composer, rowKey, U0.i_2.f);
             }
             k0.d_2.O(U0.i_2.c, rowModifier, composer);
 
@@ -422,7 +420,7 @@ public abstract class WorkoutScreen {
         if ((dirty & 1171) == 1170 && composer.x()) {
             composer.L();
         } else {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+            AppColors colors = composer.k(AppTheme.LocalAppColors);
             // corner (16) builds two separate shapes, one for the fill and one for the border.
             // Both read the same value so they stay equal.
             float corner = 16;
@@ -580,7 +578,7 @@ public abstract class WorkoutScreen {
     /**
      * 状态映射表
      */
-    public static final Object statusLabels = MapsKt.mapOf(
+    public static final Map<String, String> statusLabels = MapsKt.mapOf(
             new Pair("idle", "待机中"),
             new Pair("workout_work", "锻炼中"),
             new Pair("workout_rest", "休息中"),
@@ -628,18 +626,16 @@ public abstract class WorkoutScreen {
             int boxKey = composer.P;
             f0 boxLocals = composer.m();
             w0.o_2 boxModifier = w0.a_2.d(composer, boxSize);
-            U0.n_2 constructor = U0.i_2.b;
             composer.S();
             if (composer.O_3) {
-                composer.l(constructor);
+                composer.l(U0.i_2.b);
             } else {
                 composer.b0();
             }
             k0.d_2.O(U0.i_2.e, boxPolicy, composer);
             k0.d_2.O(U0.i_2.d, boxLocals, composer);
-            U0.h setCompositeKey = U0.i_2.f;
             if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
-                H.j_2.t(boxKey, composer, boxKey, setCompositeKey);
+                H.j_2.t(boxKey, composer, boxKey, U0.i_2.f);
             }
             k0.d_2.O(U0.i_2.c, boxModifier, composer);
 
@@ -734,9 +730,9 @@ public abstract class WorkoutScreen {
                     break;
             }
 
-            // statusLabels is declared as Object and cast to Map here. It holds six codes: idle,
-            // the three workout codes and the two timer codes. Any other code is shown verbatim.
-            String mapped = (String) ((Map) statusLabels).get(status);
+            // statusLabels holds six codes: idle, the three workout codes and the two timer codes.
+            // Any other code is shown verbatim.
+            String mapped = statusLabels.get(status);
             String displayName = mapped == null ? status : mapped;
 
             Z.d_2 pill = Z.e_2.a;
@@ -1097,7 +1093,7 @@ public abstract class WorkoutScreen {
         if ((dirty & 38347923) == 38347922 && composer.x()) {
             composer.L();
         } else {
-            AppColors colors = (AppColors) composer.k(AppTheme.LocalAppColors);
+            AppColors colors = composer.k(AppTheme.LocalAppColors);
             // The set is rebuilt on every run of the body. It decides isWorkout, which enables the
             // skip and reset buttons.
             Set workoutStates = SetsKt.setOf(new String[]{"workout_work", "workout_rest", "workout_rest_end"});
@@ -1628,10 +1624,8 @@ public abstract class WorkoutScreen {
                     J0.f_2 plus = (J0.f_2) AppIcons.plus.getValue();
 
                     composer.Q(1646237758);
-                    boolean needsUpdate2 = adjustRestFlags == 8388608;
-
                     Object plusCallback = composer.G();
-                    if (needsUpdate2 || plusCallback == empty) {
+                    if (needsUpdate || plusCallback == empty) {
                         plusCallback = new ModeSelectAction(1, onAdjustRest);
                         composer.Y(plusCallback);
                     }
@@ -1690,7 +1684,7 @@ public abstract class WorkoutScreen {
                         skip,
                         warning,
                         D0.v.b(warning, 0.12F),
-                        D0.v.b(colors.warning, 0.3F),
+                        D0.v.b(warning, 0.3F),
                         isWorkout,
                         onSkipRest,
                         S_2.a(),
@@ -1709,7 +1703,7 @@ public abstract class WorkoutScreen {
                         reset,
                         danger,
                         D0.v.b(danger, 0.12F),
-                        D0.v.b(colors.danger, 0.3F),
+                        D0.v.b(danger, 0.3F),
                         isWorkout || "idle".equals(statusCode),
                         onReset,
                         S_2.a(),

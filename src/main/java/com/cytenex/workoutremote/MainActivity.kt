@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composer
@@ -83,15 +84,11 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
-        /** Read (and not used) by the decompiled callers; Compose's stability marker for this class. */
-        @JvmField
-        val DEFAULT_MODE = 8
-
         @JvmStatic
         fun requestBatteryOptimizationExemption(activity: MainActivity) {
             runCatching {
                 activity.startActivity(
-                    Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + activity.packageName))
+                    Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + activity.packageName))
                 )
             }
         }

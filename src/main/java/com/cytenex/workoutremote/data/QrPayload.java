@@ -107,9 +107,7 @@ public final class QrPayload {
 
         @Override
         public final SerialDescriptor getDescriptor() {
-            SerialDescriptor serialDescriptor;
-            serialDescriptor = $serializer.descriptor;
-            return serialDescriptor;
+            return $serializer.descriptor;
         }
 
         @Override
@@ -164,10 +162,8 @@ public final class QrPayload {
 
     // Bits in seen mark the fields present in the input; the others take their defaults.
     public QrPayload(int seen, int version, String workspace, String code) {
-        super();
         // An explicit "v": 0 keeps 0, because the bit is set; only an absent v becomes 1.
-        version = (seen & 1) == 0 ? 1 : version;
-        this.version = version;
+        this.version = (seen & 1) == 0 ? 1 : version;
         this.workspace = (seen & 2) == 0 ? "" : workspace;
         this.code = (seen & 4) == 0 ? "" : code;
     }

@@ -148,7 +148,6 @@ public final class UpdateInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             encoder.beginStructure($serializer.descriptor);
-            Companion companion = UpdateInfo.Companion;
             throw null;
         }
 
@@ -211,7 +210,6 @@ public final class UpdateInfo {
 
     // Bits in seen mark the fields present in the input; the others take their defaults.
     public UpdateInfo(int seen, String name, String version, String minVersion, String url, List notes) {
-        super();
         this.name = (seen & 1) == 0 ? "" : name;
         this.version = (seen & 2) == 0 ? "" : version;
         this.minVersion = (seen & 4) == 0 ? "" : minVersion;

@@ -22,7 +22,6 @@ import app.settings.ui.SyncNotifications;
 import app.sync.SessionLauncher;
 import app.sync.SyncServiceCompanion;
 import kotlin.collections.SetsKt;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -68,7 +67,7 @@ public final class SyncService extends Service {
             startForeground(1001, SyncNotifications.INSTANCE.buildStatusNotification(this, RoomController.INSTANCE.getConnectionState().getValue(),
                     RoomController.INSTANCE.getRoomState().getValue(), contentIntent()));
             if (session == null) {
-                session = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionLauncher(this, (Continuation) null));
+                session = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionLauncher(this, null));
             }
         } else if ("com.cytenex.workoutremote.COMMAND".equals(action)) {
             String command = intent.getStringExtra("extra_command");

@@ -27,7 +27,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
-import vision.Dependency;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -105,15 +104,12 @@ public final class QrScannerActivity extends ComponentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        Object obj = ComponentContext.getInstance().get(ScannerComponent.class);
-        ScannerComponent scannerComponent = (ScannerComponent) obj;
-        scannerComponent.getClass();
-        Dependency key = BarcodeScannerClient.DEFAULT_OPTIONS;
-        ScannerOptions options = (ScannerOptions) scannerComponent.registry.get(key);
-        Executor executor = (Executor) scannerComponent.executors.provider.get();
+        ScannerComponent scannerComponent = (ScannerComponent) ComponentContext.getInstance().get(ScannerComponent.class);
+        ScannerOptions options = scannerComponent.registry.get(BarcodeScannerClient.DEFAULT_OPTIONS);
+        Executor executor = scannerComponent.executors.provider.get();
         // When PlayServicesCheck.usesBundledModel() is true, the "barcode-scanning" library is
         // named; otherwise "play-services-mlkit-barcode-scanning" is.
-        this.barcodeScanner = new BarcodeScannerClient(options, executor, ScannerLauncher.forLibrary(true != PlayServicesCheck.usesBundledModel() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning"));
+        this.barcodeScanner = new BarcodeScannerClient(options, executor, ScannerLauncher.forLibrary(!PlayServicesCheck.usesBundledModel() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning"));
         // A single thread runs analysis work one task at a time, in submission order. onDestroy
         // shuts it down.
         this.analysisExecutor = Executors.newSingleThreadExecutor();
