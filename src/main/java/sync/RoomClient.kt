@@ -52,7 +52,7 @@ class RoomClient {
      * after the close), so a new collector gets the current connection's latest event first; each
      * connect() and disconnect() forgets it.
      */
-    val repository: SharedFlow<ConnectionEvent> = events.asSharedFlow()
+    val connectionEvents: SharedFlow<ConnectionEvent> = events.asSharedFlow()
 
     var heartbeatJob: Job? = null
     var reconnectJob: Job? = null

@@ -13,7 +13,5 @@ data class RoomState(
     @JvmField val totalSets: Int = 0,
     @JvmField val remaining: Int = 0,
 ) {
-    @JvmField val state: String = phase
-
     fun remainingText(): String = String.format(Locale.ROOT, "%02d:%02d", remaining / 60, remaining % 60)
 }

@@ -1,7 +1,7 @@
 package compose
 
 import androidx.activity.ComponentActivity
-import app.settings.ui.rememberSaveable2
+import app.settings.ui.rememberSaveable
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,12 +11,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SaveableRestoreTest {
     @Test
-    fun rememberSaveable2RestoresTheSavedValueAfterRecreation() {
+    fun rememberSaveableRestoresTheSavedValueAfterRecreation() {
         var made = 0
         val shown = mutableListOf<String>()
         val content: (androidx.compose.runtime.Composer, Int) -> Unit = { composer, _ ->
             composer.startReplaceGroup(11)
-            shown += rememberSaveable2 { "value " + ++made }
+            shown += rememberSaveable { "value " + ++made }
             composer.endReplaceGroup()
         }
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()

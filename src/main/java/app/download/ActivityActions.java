@@ -24,8 +24,8 @@ import app.ui.settings.SetVibrationAction;
 import app.ui.settings.SettingsViewModel;
 
 /**
- * Index picks the action: 0 sends a rest adjustment, 1 sets the name, 2 the theme mode, 3
- * auto-connect, 4 keep-screen-on, and any other value vibration.
+ * Index picks the action: 0 sends a rest adjustment, 1 sets the room code, 2 the theme mode, 3
+ * auto-connect, 4 the vibration alert, and any other value continuous vibration.
  */
 public final class ActivityActions implements Function1 {
     public final int index;
@@ -49,20 +49,20 @@ public final class ActivityActions implements Function1 {
                 return unit;
             }
             case 1: {
-                String name = (String) it;
-                Intrinsics.checkNotNullParameter(name, "it");
+                String roomCode = (String) it;
+                Intrinsics.checkNotNullParameter(roomCode, "it");
                 SettingsViewModel settingsViewModel = activity.getViewModel();
                 MutableStateFlow stateFlow = settingsViewModel.state;
-                // The name is upper-cased with Locale.ROOT, so the stored value does not depend on
-                // the device locale. Mask 61 (binary 111101) clears only bit 1, so only the name
-                // argument replaces its field.
+                // The room code is upper-cased with Locale.ROOT, so the stored value does not
+                // depend on the device locale. Mask 61 (binary 111101) clears only bit 1, so only
+                // the room code argument replaces its field.
                 Object value = stateFlow.getValue();
                 // Retry until the state update wins
-                while (!stateFlow.compareAndSet(value, ConnectionState.copy$default((ConnectionState) value, null, name.toUpperCase(Locale.ROOT), false, null, false, false, 61))) {
+                while (!stateFlow.compareAndSet(value, ConnectionState.copy$default((ConnectionState) value, null, roomCode.toUpperCase(Locale.ROOT), false, null, false, false, 61))) {
                     value = stateFlow.getValue();
                 }
                 // State is replaced before SetNameAction is started, so the action starts after
-                // the new name is already in state.
+                // the new room code is already in state.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetNameAction(settingsViewModel, null));
                 return unit;
             }
@@ -77,7 +77,7 @@ public final class ActivityActions implements Function1 {
                 SettingsViewModel settingsViewModel = activity.getViewModel();
                 MutableStateFlow stateFlow = settingsViewModel.state;
                 Object value = stateFlow.getValue();
-                // Same compare-and-set retry as for the name. Mask 59 (binary 111011) clears only
+                // Same compare-and-set retry as for the room code. Mask 59 (binary 111011) clears only
                 // bit 2, so only enabled is taken and the other arguments are ignored.
                 while (!stateFlow.compareAndSet(value, ConnectionState.copy$default((ConnectionState) value, null, null, enabled, null, false, false, 59))) {
                     value = stateFlow.getValue();

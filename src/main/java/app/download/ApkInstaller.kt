@@ -15,7 +15,7 @@ object ApkInstaller {
         val result = withContext(Dispatchers.IO) {
             runCatching { downloadApk(url, apkFile, activity) }
         }
-        activity.stateFlow.value = null
+        activity.downloadProgress.value = null
         result.fold(
             onSuccess = { file ->
                 val apkUri: Uri = FileProvider.getUriForFile(

@@ -19,5 +19,5 @@ suspend fun downloadApk(url: String, file: File, activity: MainActivity): File =
         result!!.getOrThrow()
     }
 } finally {
-    if (!currentCoroutineContext().isActive) activity.stateFlow.value = null
+    if (!currentCoroutineContext().isActive) activity.downloadProgress.value = null
 }

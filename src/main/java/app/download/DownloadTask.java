@@ -96,7 +96,7 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
                                 // 16384 bytes publishes 0.25.
                                 if (contentLength > 0) {
                                     // progress as a fraction of the announced length
-                                    activity.stateFlow.setValue((float) downloaded / (float) contentLength);
+                                    activity.downloadProgress.setValue((float) downloaded / (float) contentLength);
                                 }
                             }
                         } catch (Throwable th) {

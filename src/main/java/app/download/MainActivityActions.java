@@ -97,11 +97,11 @@ public final class MainActivityActions implements Function0 {
                 return unit;
             }
             default: {
-                Job job = mainActivity.syncJob;
+                Job job = mainActivity.downloadJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                mainActivity.stateFlow.setValue(null);
+                mainActivity.downloadProgress.setValue(null);
                 return unit;
             }
         }

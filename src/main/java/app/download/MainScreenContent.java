@@ -38,23 +38,23 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainScreenContent implements Function2 {
     public final MainActivity activity;
     public final MainActivity hostActivity;
-    public final boolean enabled;
+    public final boolean isDarkTheme;
     public final V_2 connectionState;
-    public final V_2 trainingState;
-    public final V_2 dialogVisible;
-    public final V_2 deviceStatus;
+    public final V_2 roomState;
+    public final V_2 showSettings;
+    public final V_2 prefs;
     public final V_2 updateInfo;
-    public final V_2 betaUpdateInfo;
-    public final V_2 settingsVisible;
-    public final V_2 showWarning;
+    public final V_2 changelogInfo;
+    public final V_2 showClearCacheConfirm;
+    public final V_2 showAbout;
     public final String version;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        k0.p_2 composer = (k0.p_2) obj;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        k0.p_2 composer = (k0.p_2) composerObj;
         // This uses the same guard as RemoteScreenContent: the body is bypassed only when the low
         // two bits equal 2 and composer.x() is true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
@@ -89,7 +89,7 @@ public final class MainScreenContent implements Function2 {
             // next one opens, so adding a handler means adding both calls.
             if (status == connected) {
                 composer.Q(-1774947699);
-                RoomState trainingValue = (RoomState) this.trainingState.getValue();
+                RoomState roomState = (RoomState) this.roomState.getValue();
                 composer.Q(-1719819430);
                 boolean changedAction0 = composer.h(mainActivity);
                 Object rememberedAction0 = composer.G();
@@ -102,10 +102,10 @@ public final class MainScreenContent implements Function2 {
                 composer.Q(-1719817066);
                 Object rememberedSetter0 = composer.G();
                 // There is no change check here. The setter is created once and stays bound to the
-                // dialogVisible holder it first received, even if a different holder is passed
+                // showSettings holder it first received, even if a different holder is passed
                 // later.
                 if (rememberedSetter0 == empty) {
-                    rememberedSetter0 = new StateSetter(this.dialogVisible, 0);
+                    rememberedSetter0 = new StateSetter(this.showSettings, 0);
                     composer.Y(rememberedSetter0);
                 }
                 Function0 setter0 = (Function0) rememberedSetter0;
@@ -155,12 +155,12 @@ public final class MainScreenContent implements Function2 {
                 }
                 Function0 action7 = (Function0) rememberedAction7;
                 composer.p(false);
-                WorkoutScreen.RemoteControlPanel(trainingValue, this.enabled, action0, setter0, action4, action5, action6, handler0, action7, composer, 3072);
+                WorkoutScreen.RemoteControlPanel(roomState, this.isDarkTheme, action0, setter0, action4, action5, action6, handler0, action7, composer, 3072);
                 composer.p(false);
             } else {
                 composer.Q(-1774277634);
-                sync.ConnectionState connectionValue = (sync.ConnectionState) this.connectionState.getValue();
-                ConnectionState deviceValue = (ConnectionState) this.deviceStatus.getValue();
+                sync.ConnectionState connectionStatus = (sync.ConnectionState) this.connectionState.getValue();
+                ConnectionState prefs = (ConnectionState) this.prefs.getValue();
                 composer.Q(-1719796289);
                 boolean changedHandler1 = composer.h(mainActivity);
                 Object rememberedHandler1 = composer.G();
@@ -212,20 +212,20 @@ public final class MainScreenContent implements Function2 {
                 composer.Q(-1719778826);
                 Object rememberedSetter8 = composer.G();
                 if (rememberedSetter8 == empty) {
-                    rememberedSetter8 = new StateSetter(this.dialogVisible, 8);
+                    rememberedSetter8 = new StateSetter(this.showSettings, 8);
                     composer.Y(rememberedSetter8);
                 }
                 Function0 setter8 = (Function0) rememberedSetter8;
                 composer.p(false);
-                ComponentsKt.connectionScreen(connectionValue, deviceValue, this.enabled, handler1, action8, remoteAction, action3, action9, setter8, mainActivity.getViewModel().settingsRepo, composer, 100663296);
+                ComponentsKt.connectionScreen(connectionStatus, prefs, this.isDarkTheme, handler1, action8, remoteAction, action3, action9, setter8, mainActivity.getViewModel().connectionEvents, composer, 100663296);
                 composer.p(false);
             }
             composer.p(true);
             composer.Q(-1169307346);
             // The Q before this if and the p(false) after it wrap the condition, so the bracket is
             // emitted whether or not the block shows.
-            if ((Boolean) this.dialogVisible.getValue()) {
-                ConnectionState deviceValue = (ConnectionState) this.deviceStatus.getValue();
+            if ((Boolean) this.showSettings.getValue()) {
+                ConnectionState prefs = (ConnectionState) this.prefs.getValue();
                 composer.Q(-1169304703);
                 boolean changedHandler2 = composer.h(mainActivity);
                 Object rememberedHandler2 = composer.G();
@@ -283,11 +283,11 @@ public final class MainScreenContent implements Function2 {
                 Function0 stateAction1 = (Function0) rememberedStateAction1;
                 composer.p(false);
                 composer.Q(-1169283003);
-                // The same rule applies here: betaUpdateInfo is captured but not keyed.
+                // The same rule applies here: changelogInfo is captured but not keyed.
                 boolean changedStateAction0 = composer.h(mainActivity) | composer.h(this.hostActivity);
                 Object rememberedStateAction0 = composer.G();
                 if (changedStateAction0 || rememberedStateAction0 == empty) {
-                    rememberedStateAction0 = new UpdateActions(mainActivity, this.hostActivity, this.betaUpdateInfo, 0);
+                    rememberedStateAction0 = new UpdateActions(mainActivity, this.hostActivity, this.changelogInfo, 0);
                     composer.Y(rememberedStateAction0);
                 }
                 Function0 stateAction0 = (Function0) rememberedStateAction0;
@@ -313,7 +313,7 @@ public final class MainScreenContent implements Function2 {
                 composer.Q(-1169268645);
                 Object rememberedSetter1 = composer.G();
                 if (rememberedSetter1 == empty) {
-                    rememberedSetter1 = new StateSetter(this.settingsVisible, 1);
+                    rememberedSetter1 = new StateSetter(this.showClearCacheConfirm, 1);
                     composer.Y(rememberedSetter1);
                 }
                 Function0 setter1 = (Function0) rememberedSetter1;
@@ -321,7 +321,7 @@ public final class MainScreenContent implements Function2 {
                 composer.Q(-1169266764);
                 Object rememberedSetter2 = composer.G();
                 if (rememberedSetter2 == empty) {
-                    rememberedSetter2 = new StateSetter(this.showWarning, 2);
+                    rememberedSetter2 = new StateSetter(this.showAbout, 2);
                     composer.Y(rememberedSetter2);
                 }
                 Function0 setter2 = (Function0) rememberedSetter2;
@@ -329,12 +329,12 @@ public final class MainScreenContent implements Function2 {
                 composer.Q(-1169265032);
                 Object rememberedSetter3 = composer.G();
                 if (rememberedSetter3 == empty) {
-                    rememberedSetter3 = new StateSetter(this.dialogVisible, 3);
+                    rememberedSetter3 = new StateSetter(this.showSettings, 3);
                     composer.Y(rememberedSetter3);
                 }
                 Function0 setter3 = (Function0) rememberedSetter3;
                 composer.p(false);
-                SettingsScreens.SettingsScreen(deviceValue, handler2, handler3, handler4, handler5, action10, stateAction1, stateAction0, action1, action2, setter1, setter2, setter3, composer, 0, 438);
+                SettingsScreens.SettingsScreen(prefs, handler2, handler3, handler4, handler5, action10, stateAction1, stateAction0, action1, action2, setter1, setter2, setter3, composer, 0, 438);
             }
             composer.p(false);
             // A null update shows nothing. setter4 stays bound to the first updateInfo holder it
@@ -353,51 +353,51 @@ public final class MainScreenContent implements Function2 {
                 h0.V_2.a(setter4, s0.f_2.b(1523748099, new UpdateDialogContent(update, mainActivity, this.updateInfo), composer), null, s0.f_2.b(1251693505, new ScreenContent(this.updateInfo, 0), composer), null, s0.f_2.b(979638911, new UpdateInfoContent(update, 0), composer), s0.f_2.b(843611614, new UpdateInfoContent(update, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
             composer.p(false);
-            // The beta block mirrors the update block above, with its own holder and setter.
-            UpdateInfo betaUpdate = (UpdateInfo) this.betaUpdateInfo.getValue();
+            // The changelog block mirrors the update block above, with its own holder and setter.
+            UpdateInfo changelog = (UpdateInfo) this.changelogInfo.getValue();
             composer.Q(-1169212464);
-            if (betaUpdate != null) {
+            if (changelog != null) {
                 composer.Q(-1719675913);
                 Object rememberedSetter5 = composer.G();
                 if (rememberedSetter5 == empty) {
-                    rememberedSetter5 = new StateSetter(this.betaUpdateInfo, 5);
+                    rememberedSetter5 = new StateSetter(this.changelogInfo, 5);
                     composer.Y(rememberedSetter5);
                 }
                 Function0 setter5 = (Function0) rememberedSetter5;
                 composer.p(false);
-                h0.V_2.a(setter5, s0.f_2.b(689982060, new ScreenContent(this.betaUpdateInfo, 1), composer), null, null, null, ComposableSingletons.contentLambda2, s0.f_2.b(-86151033, new UpdateInfoContent(betaUpdate, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                h0.V_2.a(setter5, s0.f_2.b(689982060, new ScreenContent(this.changelogInfo, 1), composer), null, null, null, ComposableSingletons.contentLambda2, s0.f_2.b(-86151033, new UpdateInfoContent(changelog, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
             }
             composer.p(false);
             // Collect the activity's flow into composition state
-            MutableStateFlow stateFlow = mainActivity.stateFlow;
+            MutableStateFlow downloadProgress = mainActivity.downloadProgress;
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // initialValue is read on every call but only used when the state slot is first
             // filled. After that, collectedState changes only through the effect below.
-            Object initialValue = stateFlow.getValue();
+            Object initialValue = downloadProgress.getValue();
             // Both keys are checked on every call because `|` does not short-circuit.
-            boolean changedCollector = composer.h(context) | composer.h(stateFlow);
+            boolean changedCollector = composer.h(context) | composer.h(downloadProgress);
             Object rememberedCollector = composer.G();
             if (changedCollector || rememberedCollector == empty) {
-                rememberedCollector = new J0_2(context, stateFlow, null);
+                rememberedCollector = new J0_2(context, downloadProgress, null);
                 composer.Y(rememberedCollector);
             }
             Function2 collector = (Function2) rememberedCollector;
             Object rememberedState = composer.G();
-            // The holder is created once and is not keyed on stateFlow or context.
+            // The holder is created once and is not keyed on downloadProgress or context.
             if (rememberedState == empty) {
                 rememberedState = k0.d_2.H(initialValue, P_2.N);
                 composer.Y(rememberedState);
             }
             V_2 collectedState = (V_2) rememberedState;
             // The effect is rebuilt only when the collector instance changes, and that instance
-            // follows context and stateFlow.
+            // follows context and downloadProgress.
             boolean changedEffect = composer.h(collector);
             Object rememberedEffect = composer.G();
             if (changedEffect || rememberedEffect == empty) {
                 rememberedEffect = new G0_2(collector, collectedState, null);
                 composer.Y(rememberedEffect);
             }
-            k0.d_2.e(stateFlow, context, (Function2) rememberedEffect, composer);
+            k0.d_2.e(downloadProgress, context, (Function2) rememberedEffect, composer);
             Float progress = (Float) collectedState.getValue();
             composer.Q(-1169175587);
             // A null progress means this block is skipped. Case 1 of RemoteScreenContent relies on
@@ -417,33 +417,33 @@ public final class MainScreenContent implements Function2 {
             }
             composer.p(false);
             composer.Q(-1169142893);
-            if ((Boolean) this.showWarning.getValue()) {
+            if ((Boolean) this.showAbout.getValue()) {
                 composer.Q(-1169140747);
                 Object rememberedSetter6 = composer.G();
                 if (rememberedSetter6 == empty) {
-                    rememberedSetter6 = new StateSetter(this.showWarning, 6);
+                    rememberedSetter6 = new StateSetter(this.showAbout, 6);
                     composer.Y(rememberedSetter6);
                 }
                 Function0 setter6 = (Function0) rememberedSetter6;
                 composer.p(false);
                 // The version string is handed to case 2 of RemoteScreenContent, which appends it
                 // to its text.
-                h0.V_2.a(setter6, s0.f_2.b(733270824, new ScreenContent(this.showWarning, 2), composer), null, null, null, ComposableSingletons.contentLambda4, s0.f_2.b(-1069027731, new RemoteScreenContent(2, this.version), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                h0.V_2.a(setter6, s0.f_2.b(733270824, new ScreenContent(this.showAbout, 2), composer), null, null, null, ComposableSingletons.contentLambda4, s0.f_2.b(-1069027731, new RemoteScreenContent(2, this.version), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
             }
             composer.p(false);
             composer.Q(-1169123174);
-            if ((Boolean) this.settingsVisible.getValue()) {
+            if ((Boolean) this.showClearCacheConfirm.getValue()) {
                 composer.Q(-1169121028);
                 Object rememberedSetter7 = composer.G();
                 if (rememberedSetter7 == empty) {
-                    rememberedSetter7 = new StateSetter(this.settingsVisible, 7);
+                    rememberedSetter7 = new StateSetter(this.showClearCacheConfirm, 7);
                     composer.Y(rememberedSetter7);
                 }
                 Function0 setter7 = (Function0) rememberedSetter7;
                 composer.p(false);
-                // The settings block reuses the settingsVisible holder both for its setter and for
-                // its content.
-                h0.V_2.a(setter7, s0.f_2.b(-249722553, new UpdateDialogContent(mainActivity, this.hostActivity, this.settingsVisible, 1), composer), null, s0.f_2.b(-970641975, new ScreenContent(this.settingsVisible, 3), composer), null, ComposableSingletons.contentLambda0, ComposableSingletons.contentLambda1, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                // The clear-cache block reuses the showClearCacheConfirm holder both for its setter
+                // and for its content.
+                h0.V_2.a(setter7, s0.f_2.b(-249722553, new UpdateDialogContent(mainActivity, this.hostActivity, this.showClearCacheConfirm, 1), composer), null, s0.f_2.b(-970641975, new ScreenContent(this.showClearCacheConfirm, 3), composer), null, ComposableSingletons.contentLambda0, ComposableSingletons.contentLambda1, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
             composer.p(false);
         }
@@ -452,20 +452,20 @@ public final class MainScreenContent implements Function2 {
 
     /**
      * Argument order matters. The first MainActivity becomes activity and the second becomes
-     * hostActivity, whatever the parameter names suggest.
+     * hostActivity.
      */
-    public MainScreenContent(MainActivity mainActivity, MainActivity activity, boolean z, V_2 connectionState, V_2 trainingState, V_2 dialogVisible, V_2 deviceStatus, V_2 updateInfo, V_2 betaUpdateInfo, V_2 settingsVisible, V_2 showWarning, String str) {
-        this.activity = mainActivity;
-        this.hostActivity = activity;
-        this.enabled = z;
+    public MainScreenContent(MainActivity activity, MainActivity hostActivity, boolean isDarkTheme, V_2 connectionState, V_2 roomState, V_2 showSettings, V_2 prefs, V_2 updateInfo, V_2 changelogInfo, V_2 showClearCacheConfirm, V_2 showAbout, String version) {
+        this.activity = activity;
+        this.hostActivity = hostActivity;
+        this.isDarkTheme = isDarkTheme;
         this.connectionState = connectionState;
-        this.trainingState = trainingState;
-        this.dialogVisible = dialogVisible;
-        this.deviceStatus = deviceStatus;
+        this.roomState = roomState;
+        this.showSettings = showSettings;
+        this.prefs = prefs;
         this.updateInfo = updateInfo;
-        this.betaUpdateInfo = betaUpdateInfo;
-        this.settingsVisible = settingsVisible;
-        this.showWarning = showWarning;
-        this.version = str;
+        this.changelogInfo = changelogInfo;
+        this.showClearCacheConfirm = showClearCacheConfirm;
+        this.showAbout = showAbout;
+        this.version = version;
     }
 }

@@ -41,10 +41,10 @@ object RoomController {
         return client.roomState
     }
 
-    fun joinRoom(serverUrl: String, roomCode: String, resume: Boolean) {
+    fun joinRoom(serverUrl: String, roomCode: String, keepSession: Boolean) {
         leaving = false
         scope.launch {
-            RoomJoiner.join(serverUrl, roomCode.uppercase(Locale.ROOT), resume)
+            RoomJoiner.join(serverUrl, roomCode.uppercase(Locale.ROOT), keepSession)
         }
         ContextCompat.startForegroundService(appContext, Intent(appContext, SyncService::class.java).apply {
             action = "com.cytenex.workoutremote.START"

@@ -6,6 +6,6 @@ object SessionRestorer {
     suspend fun restore() {
         val session = RoomController.store.session.first()
         if (!session.keepSession || session.roomCode.length != 6 || session.serverUrl.isBlank()) return
-        RoomController.joinRoom(session.serverUrl, session.roomCode, resume = true)
+        RoomController.joinRoom(session.serverUrl, session.roomCode, keepSession = true)
     }
 }

@@ -55,12 +55,12 @@ public final class UpdateActions implements Function0 {
         switch (this.index) {
             case 0: {
                 UpdateCheckCallback callback = new UpdateCheckCallback((MainActivity) data, (k0.V_2) mutableState, 0);
-                mainActivity.sendMessage(callback);
+                mainActivity.fetchUpdateInfo(callback);
                 return unit;
             }
             case 1: {
                 UpdateCheckCallback callback = new UpdateCheckCallback((MainActivity) data, (k0.V_2) mutableState, 1);
-                mainActivity.sendMessage(new UpdateVersionCheck(mainActivity, callback, 0));
+                mainActivity.fetchUpdateInfo(new UpdateVersionCheck(mainActivity, callback, 0));
                 return unit;
             }
             case 2: {
@@ -97,12 +97,12 @@ public final class UpdateActions implements Function0 {
                     if (StringsKt.startsWith(url, "/", false)) {
                         url = ServerUrls.baseUrl(serverUrl) + url;
                     }
-                    Job job = mainActivity.syncJob;
+                    Job job = mainActivity.downloadJob;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    mainActivity.stateFlow.setValue(0.0f);
-                    mainActivity.syncJob = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(mainActivity, url, null));
+                    mainActivity.downloadProgress.setValue(0.0f);
+                    mainActivity.downloadJob = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine(mainActivity, url, null));
                 }
                 return unit;
             }

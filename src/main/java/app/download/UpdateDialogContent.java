@@ -46,7 +46,7 @@ public final class UpdateDialogContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object data = this.data;
@@ -54,10 +54,10 @@ public final class UpdateDialogContent implements Function2 {
         MainActivity activity = this.activity;
         switch (this.index) {
             case 0: {
-                k0.p_2 composer = (k0.p_2) obj;
+                k0.p_2 composer = (k0.p_2) composerObj;
                 // When the low two bits of the second argument equal 2 and composer.x() returns
                 // true, the body is skipped and only composer.L() runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     composer.Q(-69073301);
@@ -80,8 +80,8 @@ public final class UpdateDialogContent implements Function2 {
                 return unit;
             }
             case 1: {
-                k0.p_2 composer = (k0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                k0.p_2 composer = (k0.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     composer.Q(-1719578865);
@@ -102,17 +102,17 @@ public final class UpdateDialogContent implements Function2 {
                 return unit;
             }
             default: {
-                k0.p_2 composer = (k0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                k0.p_2 composer = (k0.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    V_2 settings = E5.a(activity.getViewModel().stateFlow, composer);
+                    V_2 prefs = E5.a(activity.getViewModel().stateFlow, composer);
                     V_2 status = E5.a(activity.getViewModel().connectionState, composer);
-                    V_2 details = E5.a(activity.getViewModel().roomState, composer);
+                    V_2 roomState = E5.a(activity.getViewModel().roomState, composer);
                     // This is the starting value that ordinal 0 keeps.
                     boolean darkTheme = X4.a(composer);
                     // Ordinal 0 keeps the detected default, 1 turns it off, 2 turns it on
-                    int ordinal = ((ConnectionState) settings.getValue()).themeMode.ordinal();
+                    int ordinal = ((ConnectionState) prefs.getValue()).themeMode.ordinal();
                     if (ordinal != 0) {
                         darkTheme = true;
                         if (ordinal != 1) {
@@ -126,8 +126,8 @@ public final class UpdateDialogContent implements Function2 {
                         }
                     }
                     // Five states are created only when the cached value equals the sentinel.
-                    // showDialog, showConfirm and showMenu start false; selected and pending start
-                    // null. Their Q keys and order must stay the same between calls.
+                    // showSettings, showAbout and showClearCacheConfirm start false; updateInfo and
+                    // changelogInfo start null. Their Q keys and order must stay the same between calls.
                     composer.Q(-363305725);
                     Object remembered = composer.G();
                     Object policy = P_2.N;
@@ -135,7 +135,7 @@ public final class UpdateDialogContent implements Function2 {
                         remembered = k0.d_2.H(Boolean.FALSE, policy);
                         composer.Y(remembered);
                     }
-                    V_2 showDialog = (V_2) remembered;
+                    V_2 showSettings = (V_2) remembered;
                     composer.p(false);
                     composer.Q(-363303633);
                     Object remembered2 = composer.G();
@@ -143,7 +143,7 @@ public final class UpdateDialogContent implements Function2 {
                         remembered2 = k0.d_2.H(null, policy);
                         composer.Y(remembered2);
                     }
-                    V_2 selected = (V_2) remembered2;
+                    V_2 updateInfo = (V_2) remembered2;
                     composer.p(false);
                     composer.Q(-363301073);
                     Object remembered3 = composer.G();
@@ -151,7 +151,7 @@ public final class UpdateDialogContent implements Function2 {
                         remembered3 = k0.d_2.H(null, policy);
                         composer.Y(remembered3);
                     }
-                    V_2 pending = (V_2) remembered3;
+                    V_2 changelogInfo = (V_2) remembered3;
                     composer.p(false);
                     composer.Q(-363298653);
                     Object remembered4 = composer.G();
@@ -159,7 +159,7 @@ public final class UpdateDialogContent implements Function2 {
                         remembered4 = k0.d_2.H(Boolean.FALSE, policy);
                         composer.Y(remembered4);
                     }
-                    V_2 showConfirm = (V_2) remembered4;
+                    V_2 showAbout = (V_2) remembered4;
                     composer.p(false);
                     composer.Q(-363296381);
                     Object remembered5 = composer.G();
@@ -167,16 +167,16 @@ public final class UpdateDialogContent implements Function2 {
                         remembered5 = k0.d_2.H(Boolean.FALSE, policy);
                         composer.Y(remembered5);
                     }
-                    V_2 showMenu = (V_2) remembered5;
+                    V_2 showClearCacheConfirm = (V_2) remembered5;
                     composer.p(false);
-                    ThemeMode themeMode = ((ConnectionState) settings.getValue()).themeMode;
+                    ThemeMode themeMode = ((ConnectionState) prefs.getValue()).themeMode;
                     // In this branch data must be a String and target a MainActivity, or the casts
                     // throw.
-                    String text = (String) data;
+                    String version = (String) data;
                     MainActivity otherActivity = (MainActivity) target;
                     ThemeKt.AppTheme(themeMode,
                             s0.f_2.b(1312060883,
-                            new MainScreenContent(activity, otherActivity, darkTheme, status, details, showDialog, settings, selected, pending, showMenu, showConfirm, text), composer), composer,
+                            new MainScreenContent(activity, otherActivity, darkTheme, status, roomState, showSettings, prefs, updateInfo, changelogInfo, showClearCacheConfirm, showAbout, version), composer), composer,
                             48);
                 }
                 return unit;

@@ -40,7 +40,7 @@ class PointerInputOwner(
         val waiting = synchronized(pointerHandlers) { pointerHandlers.toList() }
         for (scope in waiting) {
             val continuation = scope.awaitContinuation
-            if (continuation != null && scope.eventType == pass) {
+            if (continuation != null && scope.pass == pass) {
                 scope.awaitContinuation = null
                 continuation.resume(event)
             }

@@ -29,16 +29,16 @@ class PointerInputScopeImpl(
 ) : Density, Continuation<Unit> {
     override val context: CoroutineContext = EmptyCoroutineContext
     var awaitContinuation: CancellableContinuation<PointerEvent>? = null
-    var eventType = PointerEventPass.Main
+    var pass = PointerEventPass.Main
 
     /**
      * Only one wait is held at a time, so a second call replaces the stored continuation and pass.
      * The wait stays suspended until something resumes awaitContinuation with an event or fails
      * it.
      */
-    suspend fun awaitPointerEvent(eventType: PointerEventPass): PointerEvent {
+    suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {
         return suspendCancellableCoroutine { continuation: CancellableContinuation<PointerEvent> ->
-            this.eventType = eventType
+            this.pass = pass
             awaitContinuation = continuation
         }
     }

@@ -17,12 +17,12 @@ import app.client.FailedEvent;
 import app.settings.ui.SyncNotifications;
 
 public final class ConnectionEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-   public Object L$0;
-   public final SyncService this$0;
+   public Object value;
+   public final SyncService service;
 
    public ConnectionEventCollector(SyncService service, Continuation continuation) {
       super(2, continuation);
-      this.this$0 = service;
+      this.service = service;
    }
 
    @Override
@@ -32,16 +32,16 @@ public final class ConnectionEventCollector extends SuspendLambda implements Fun
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      ConnectionEventCollector collector = new ConnectionEventCollector(this.this$0, continuation);
-      collector.L$0 = value;
+      ConnectionEventCollector collector = new ConnectionEventCollector(this.service, continuation);
+      collector.value = value;
       return collector;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      ConnectionEvent event = (ConnectionEvent)this.L$0;
-      SyncService service = this.this$0;
+      ConnectionEvent event = (ConnectionEvent)this.value;
+      SyncService service = this.service;
       // Every connection event resets lastPhase, so the next workout state triggers no alert.
       if (event instanceof ConnectedEvent) {
          service.lastPhase = null;
@@ -52,11 +52,11 @@ public final class ConnectionEventCollector extends SuspendLambda implements Fun
       } else if (event instanceof DisconnectedEvent) {
          service.lastPhase = null;
          service.clearAlert();
-         SyncNotifications.INSTANCE.showNotification(service, "连接已断开", "正在尝试自动重连...", service.state.vibrate);
+         SyncNotifications.INSTANCE.showNotification(service, "连接已断开", "正在尝试自动重连...", service.settings.vibrate);
       } else if (event instanceof ClosedEvent) {
          service.lastPhase = null;
          service.clearAlert();
-         SyncNotifications.INSTANCE.showNotification(service, "连接已关闭", ((ClosedEvent)event).reason, service.state.vibrate);
+         SyncNotifications.INSTANCE.showNotification(service, "连接已关闭", ((ClosedEvent)event).reason, service.settings.vibrate);
       } else {
          // Only these four event kinds are handled; any other kind throws.
          if (!(event instanceof FailedEvent)) {
@@ -65,7 +65,7 @@ public final class ConnectionEventCollector extends SuspendLambda implements Fun
 
          // Unlike the other three events, a failure leaves the current alert in place.
          service.lastPhase = null;
-         SyncNotifications.INSTANCE.showNotification(service, "连接失败", ((FailedEvent)event).message, service.state.vibrate);
+         SyncNotifications.INSTANCE.showNotification(service, "连接失败", ((FailedEvent)event).message, service.settings.vibrate);
       }
 
       return Unit.INSTANCE;

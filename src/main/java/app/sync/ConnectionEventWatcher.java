@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.FlowKt;
 /** Collects the room client's connection events into ConnectionEventCollector. */
 public final class ConnectionEventWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
-   public final SyncService this$0;
+   public final SyncService service;
 
    public ConnectionEventWatcher(SyncService service, Continuation continuation) {
       super(2, continuation);
-      this.this$0 = service;
+      this.service = service;
    }
 
    @Override
@@ -29,7 +29,7 @@ public final class ConnectionEventWatcher extends SuspendLambda implements Funct
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      return new ConnectionEventWatcher(this.this$0, continuation);
+      return new ConnectionEventWatcher(this.service, continuation);
    }
 
    @Override
@@ -37,7 +37,7 @@ public final class ConnectionEventWatcher extends SuspendLambda implements Funct
       ResultKt.throwOnFailure(result);
       if (this.label == 0) {
          this.label = 1;
-         if (FlowKt.collectLatest((Flow)RoomController.INSTANCE.getClient().getRepository(), new ConnectionEventCollector(this.this$0, null), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         if (FlowKt.collectLatest((Flow)RoomController.INSTANCE.getClient().getConnectionEvents(), new ConnectionEventCollector(this.service, null), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }

@@ -17,12 +17,12 @@ import sync.ConnectionState;
  * status emission.
  */
 public final class ConnectionStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-   public Object L$0;
-   public final SyncService this$0;
+   public Object value;
+   public final SyncService service;
 
    public ConnectionStateCollector(SyncService service, Continuation continuation) {
       super(2, continuation);
-      this.this$0 = service;
+      this.service = service;
    }
 
    @Override
@@ -32,22 +32,22 @@ public final class ConnectionStateCollector extends SuspendLambda implements Fun
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      ConnectionStateCollector collector = new ConnectionStateCollector(this.this$0, continuation);
-      collector.L$0 = value;
+      ConnectionStateCollector collector = new ConnectionStateCollector(this.service, continuation);
+      collector.value = value;
       return collector;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      ConnectionState status = (ConnectionState)this.L$0;
+      ConnectionState status = (ConnectionState)this.value;
       Log.d("SyncService", "状态变化: " + status);
       // Every status other than CONNECTED passes false to setWakeLockHeld.
       boolean connected = status == ConnectionState.CONNECTED;
 
       // Runs on every emission, even when the status repeats.
-      this.this$0.setWakeLockHeld(connected);
-      this.this$0.updateNotification(null);
+      this.service.setWakeLockHeld(connected);
+      this.service.updateNotification(null);
       return Unit.INSTANCE;
    }
 }

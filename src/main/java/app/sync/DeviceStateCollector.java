@@ -15,12 +15,12 @@ import app.model.ConnectionState;
  * vibrate from there.
  */
 public final class DeviceStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-   public Object L$0;
-   public final SyncService this$0;
+   public Object value;
+   public final SyncService service;
 
    public DeviceStateCollector(SyncService service, Continuation continuation) {
       super(2, continuation);
-      this.this$0 = service;
+      this.service = service;
    }
 
    @Override
@@ -30,17 +30,17 @@ public final class DeviceStateCollector extends SuspendLambda implements Functio
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      // Each emission gets a fresh instance holding its value in L$0, so invokeSuspend sees only that
+      // Each emission gets a fresh instance holding its value, so invokeSuspend sees only that
       // emission.
-      DeviceStateCollector collector = new DeviceStateCollector(this.this$0, continuation);
-      collector.L$0 = value;
+      DeviceStateCollector collector = new DeviceStateCollector(this.service, continuation);
+      collector.value = value;
       return collector;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      this.this$0.state = (ConnectionState)this.L$0;
+      this.service.settings = (ConnectionState)this.value;
       return Unit.INSTANCE;
    }
 }

@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
  * as this coroutine's value; invokeSuspend returns once all four are started.
  */
 public final class SessionLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
-   public Object L$0;
-   public final SyncService this$0;
+   public Object value;
+   public final SyncService service;
 
    public SessionLauncher(SyncService service, Continuation continuation) {
       super(2, continuation);
-      this.this$0 = service;
+      this.service = service;
    }
 
    @Override
@@ -32,19 +32,19 @@ public final class SessionLauncher extends SuspendLambda implements Function2<Ob
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      SessionLauncher launcher = new SessionLauncher(this.this$0, continuation);
-      launcher.L$0 = value;
+      SessionLauncher launcher = new SessionLauncher(this.service, continuation);
+      launcher.value = value;
       return launcher;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      CoroutineScope scope = (CoroutineScope)this.L$0;
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsWatcher(this.this$0, null));
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusWatcher(this.this$0, null));
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkoutStateWatcher(this.this$0, null));
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionEventWatcher(this.this$0, null));
+      CoroutineScope scope = (CoroutineScope)this.value;
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsWatcher(this.service, null));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusWatcher(this.service, null));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkoutStateWatcher(this.service, null));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionEventWatcher(this.service, null));
       return Unit.INSTANCE;
    }
 }

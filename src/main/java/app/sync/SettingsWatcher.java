@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.FlowKt;
 /** Collects the saved settings into DeviceStateCollector, which keeps them in the service's state. */
 public final class SettingsWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
-   public final SyncService this$0;
+   public final SyncService service;
 
    public SettingsWatcher(SyncService service, Continuation continuation) {
       super(2, continuation);
-      this.this$0 = service;
+      this.service = service;
    }
 
    @Override
@@ -28,7 +28,7 @@ public final class SettingsWatcher extends SuspendLambda implements Function2<Ob
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      return new SettingsWatcher(this.this$0, continuation);
+      return new SettingsWatcher(this.service, continuation);
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class SettingsWatcher extends SuspendLambda implements Function2<Ob
       ResultKt.throwOnFailure(result);
       if (this.label == 0) {
          this.label = 1;
-         if (FlowKt.collectLatest(SettingsBlocksKt.savedSettings(this.this$0), new DeviceStateCollector(this.this$0, null), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         if (FlowKt.collectLatest(SettingsBlocksKt.savedSettings(this.service), new DeviceStateCollector(this.service, null), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }

@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.FlowKt;
 /** Collects the connection status into ConnectionStateCollector. */
 public final class StatusWatcher extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
-   public final SyncService this$0;
+   public final SyncService service;
 
    public StatusWatcher(SyncService service, Continuation continuation) {
       super(2, continuation);
-      this.this$0 = service;
+      this.service = service;
    }
 
    @Override
@@ -29,7 +29,7 @@ public final class StatusWatcher extends SuspendLambda implements Function2<Obje
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      return new StatusWatcher(this.this$0, continuation);
+      return new StatusWatcher(this.service, continuation);
    }
 
    @Override
@@ -37,7 +37,7 @@ public final class StatusWatcher extends SuspendLambda implements Function2<Obje
       ResultKt.throwOnFailure(result);
       if (this.label == 0) {
          this.label = 1;
-         if (FlowKt.collectLatest((Flow)RoomController.INSTANCE.getConnectionState(), new ConnectionStateCollector(this.this$0, null), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         if (FlowKt.collectLatest((Flow)RoomController.INSTANCE.getConnectionState(), new ConnectionStateCollector(this.service, null), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }

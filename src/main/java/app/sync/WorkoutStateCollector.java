@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 import sync.RoomState;
 
 public final class WorkoutStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-   public Object L$0;
-   public final SyncService this$0;
+   public Object value;
+   public final SyncService service;
 
    public WorkoutStateCollector(SyncService service, Continuation continuation) {
       super(2, continuation);
-      this.this$0 = service;
+      this.service = service;
    }
 
    @Override
@@ -26,16 +26,16 @@ public final class WorkoutStateCollector extends SuspendLambda implements Functi
 
    @Override
    public final Continuation create(Object value, Continuation continuation) {
-      WorkoutStateCollector collector = new WorkoutStateCollector(this.this$0, continuation);
-      collector.L$0 = value;
+      WorkoutStateCollector collector = new WorkoutStateCollector(this.service, continuation);
+      collector.value = value;
       return collector;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      RoomState workoutState = (RoomState)this.L$0;
-      SyncService service = this.this$0;
+      RoomState workoutState = (RoomState)this.value;
+      SyncService service = this.service;
       String phase = workoutState.phase;
       // lastPhase is updated before the comparison, so each emission is compared with the previous
       // one. When lastPhase is null, as after any connection event, nothing alerts or clears.

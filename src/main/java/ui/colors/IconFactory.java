@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function0;
  * yields EmptyIcon.INSTANCE.
  */
 public final class IconFactory implements Function0 {
-    public final int $id;
+    public final int id;
 
-    public IconFactory(int i) {
-        this.$id = i;
+    public IconFactory(int id) {
+        this.id = id;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$id) {
+        switch (this.id) {
             case 0:
                 // Path coordinates stay within 0 to 512, matching the 512.0f size passed with
                 // them.

@@ -55,7 +55,7 @@ class RoomControllerTest {
         RoomSetup.ensureInitialized(app)
         events.clear()
         CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
-            RoomController.client.repository.collect { events.add(it) }
+            RoomController.client.connectionEvents.collect { events.add(it) }
         }
     }
 

@@ -81,7 +81,7 @@ class UpdateTest {
         desktop.setDownload(apk)
         start("检查更新")
         // The download waits at its first progress write while the test holds the flow's lock.
-        synchronized(activity.stateFlow) {
+        synchronized(activity.downloadProgress) {
             dialogButton(1).performClick()
             Screen.settle()
             assertTrue(progressShown())
@@ -115,7 +115,7 @@ class UpdateTest {
         desktop.setUpdate("remote", "9.9.9", "1.0.0", DesktopTrainer.DOWNLOAD_PATH)
         desktop.setDownload(apk)
         start("检查更新")
-        synchronized(activity.stateFlow) {
+        synchronized(activity.downloadProgress) {
             dialogButton(1).performClick()
             Screen.settle()
             dialogButton(0).performClick() // the progress dialog's cancel

@@ -144,7 +144,7 @@ public abstract class ComponentsKt {
          // pressed to this button's own clicks.
          k0.M0_2 pressed = t5.a(interactionSource, composer);
          Z.d_2 shape = Z.e_2.a(16);
-         w0.o_2 buttonModifier = androidx.compose.foundation.a_2.d(highlightModifier(androidx.compose.foundation.a_2.a(alphaModifier(modifier,
+         w0.o_2 buttonModifier = androidx.compose.foundation.a_2.d(pressHighlight(androidx.compose.foundation.a_2.a(pressScale(modifier,
                (Boolean) pressed.getValue()), background, shape), (Boolean) pressed.getValue(), shape, composer), interactionSource, null, false, null, onClick,
                28);
          S0.G_2 measurePolicy = W.n_2.e(w0.b_2.M, false);
@@ -348,13 +348,13 @@ public abstract class ComponentsKt {
          composer.p(false);
          k0.M0_2 pressed = t5.a(interactionSource, composer);
          Z.d_2 shape = Z.e_2.a(24);
-         w0.o_2 pressedModifier = alphaModifier(modifier, (Boolean) pressed.getValue());
+         w0.o_2 pressedModifier = pressScale(modifier, (Boolean) pressed.getValue());
          // Horizontal gradient from the left edge to infinity
          long gradientStart = b0_2.a(0.0F, 0.0F);
          long gradientEnd = b0_2.a(Float.POSITIVE_INFINITY, 0.0F);
          // enabled only reaches the click modifier. The gradient, alpha and highlight are drawn
          // whatever its value.
-         w0.o_2 itemModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.d(highlightModifier(androidx.compose.foundation.a_2.a(pressedModifier,
+         w0.o_2 itemModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.d(pressHighlight(androidx.compose.foundation.a_2.a(pressedModifier,
                new D0.E_2(gradientColors, gradientStart, gradientEnd, 0), shape), (Boolean) pressed.getValue(), shape, composer), interactionSource, null, enabled, null, onClick, 24),
                0.0F, 18, 1);
          S0.G_2 measurePolicy = W.n_2.e(w0.b_2.M, false);
@@ -464,7 +464,7 @@ public abstract class ComponentsKt {
          composer.p(false);
          k0.M0_2 pressed = t5.a(interactionSource, composer);
          w0.l_2 base = w0.l_2.a;
-         w0.o_2 sizedModifier = alphaModifier(androidx.compose.foundation.layout.c_2.f(base, 38), (Boolean) pressed.getValue());
+         w0.o_2 sizedModifier = pressScale(androidx.compose.foundation.layout.c_2.f(base, 38), (Boolean) pressed.getValue());
          long backgroundColor = colors.surface;
          Z.d_2 circle = Z.e_2.a;
          w0.o_2 buttonModifier = androidx.compose.foundation.a_2.d(V4.a(androidx.compose.foundation.a_2.b(sizedModifier, backgroundColor, circle), 1, colors.border,
@@ -624,13 +624,13 @@ public abstract class ComponentsKt {
    }
 
    // Graphics layer driven by the pressed state
-   public static final w0.o_2 alphaModifier(w0.o_2 modifier, boolean pressed) {
+   public static final w0.o_2 pressScale(w0.o_2 modifier, boolean pressed) {
       Intrinsics.checkNotNullParameter(modifier, "<this>");
       return androidx.compose.ui.graphics.a_2.a(modifier, new ScaleGraphicsLayerLambda(pressed));
    }
 
    // Adds a translucent overlay in the given shape when active
-   public static final w0.o_2 highlightModifier(w0.o_2 modifier, boolean active, Z.d_2 shape, k0.p_2 composer) {
+   public static final w0.o_2 pressHighlight(w0.o_2 modifier, boolean active, Z.d_2 shape, k0.p_2 composer) {
       Intrinsics.checkNotNullParameter(modifier, "<this>");
       composer.Q(1090676241);
       w0.o_2 base = w0.l_2.a;

@@ -21,12 +21,12 @@ object SyncNotifications {
     fun buildAction(
         context: SyncService,
         command: String,
-        state: String
+        phase: String
     ): NotificationCompat.Action {
         // Commands other than main, skip and reset get the disconnect label and icon. For main,
         // the label follows the current state.
         val label = when (command) {
-            "main" -> when (state) {
+            "main" -> when (phase) {
                 "idle" -> "开始训练"
                 "workout_work" -> context.getString(R.string.action_complete_set)
                 "workout_rest" -> context.getString(R.string.action_skip)
@@ -39,8 +39,8 @@ object SyncNotifications {
 
         val iconRes = when (command) {
             "main" -> {
-                if(state == "workout_rest") R.drawable.ic_notif_workout_rest
-                else if(state == "idle") R.drawable.ic_notif_timer_running
+                if(phase == "workout_rest") R.drawable.ic_notif_workout_rest
+                else if(phase == "idle") R.drawable.ic_notif_timer_running
                 else R.drawable.ic_notif_workout_work
             }
             "skip" -> R.drawable.ic_notif_workout_rest
@@ -106,44 +106,44 @@ object SyncNotifications {
         if (vibrate) {
             // The pattern waits 0 ms, vibrates 150 ms, pauses 80 ms and vibrates 150 ms. A repeat
             // of -1 plays it once.
-            vibrate2(context, longArrayOf(0, 150, 80, 150), -1)
+            vibratePattern(context, longArrayOf(0, 150, 80, 150), -1)
         }
     }
 
     fun buildStatusNotification(
         context: SyncService,
-        state: SyncStatus,
-        status: WorkoutState,
+        connectionStatus: SyncStatus,
+        workoutState: WorkoutState,
         pendingIntent: PendingIntent
     ) = NotificationCompat.Builder(context, "sync_status").apply {
-        val stateStr = status.state
+        val phase = workoutState.phase
 
         // When connected, only the listed active states get a state title. Idle and unknown states
         // show the generic title.
-        val title = when (state) {
+        val title = when (connectionStatus) {
             SyncStatus.CONNECTED -> {
-                when (stateStr) {
-                    "workout_work", "workout_rest", "workout_rest_end", "timer_running", "timer_paused" -> getStateLabel(stateStr)
+                when (phase) {
+                    "workout_work", "workout_rest", "workout_rest_end", "timer_running", "timer_paused" -> getStateLabel(phase)
                     else -> "训练遥控器"
                 }
             }
             SyncStatus.CONNECTING -> "正在连接电脑端..."
             SyncStatus.DISCONNECTED -> "训练遥控器"
         }
-        val baseText = when (state) {
+        val baseText = when (connectionStatus) {
             SyncStatus.CONNECTED -> {
                 val parts = mutableListOf<String>()
-                val label = status.label
-                if (stateStr != "idle") {
+                val label = workoutState.label
+                if (phase != "idle") {
                     // A blank label falls back to the state label.
-                    parts.add(label.ifBlank { getStateLabel(stateStr) })
+                    parts.add(label.ifBlank { getStateLabel(phase) })
                 }
-                if (status.detail.isNotBlank())
-                    parts.add(status.detail)
-                if (status.totalSets > 0)
-                    parts.add("${status.currentSet}/${status.totalSets} 组")
-                if (status.remaining > 0)
-                    parts.add("剩余 ${status.remainingText()}")
+                if (workoutState.detail.isNotBlank())
+                    parts.add(workoutState.detail)
+                if (workoutState.totalSets > 0)
+                    parts.add("${workoutState.currentSet}/${workoutState.totalSets} 组")
+                if (workoutState.remaining > 0)
+                    parts.add("剩余 ${workoutState.remainingText()}")
                 // For example, with label "A", blank detail, set 2 of 5 and time remaining, the
                 // parts join as "A · 2/5 组 · 剩余 …". Only when every part is absent does the
                 // waiting text show.
@@ -155,7 +155,7 @@ object SyncNotifications {
         }
         setContentTitle(title)
         setContentText(baseText)
-        setSmallIcon(when (stateStr) {
+        setSmallIcon(when (phase) {
             "workout_work" -> R.drawable.ic_notif_workout_work
             "workout_rest", "workout_rest_end" -> R.drawable.ic_notif_workout_rest
             "timer_running" -> R.drawable.ic_notif_timer_running
@@ -169,23 +169,23 @@ object SyncNotifications {
         setShowWhen(false)
 
         // Add action buttons when connected
-        if (state == SyncStatus.CONNECTED) {
+        if (connectionStatus == SyncStatus.CONNECTED) {
             // The main and disconnect buttons are always added when connected. Skip appears only
             // in rest states, and reset appears in every state except idle.
-            addAction(buildAction(context, "main", stateStr))
-            if (stateStr in listOf("workout_rest", "workout_rest_end"))
-                addAction(buildAction(context, "skip", stateStr))
-            if (stateStr != "idle")
-                addAction(buildAction(context, "reset", stateStr))
-            addAction(buildAction(context, "disconnect", stateStr))
+            addAction(buildAction(context, "main", phase))
+            if (phase in listOf("workout_rest", "workout_rest_end"))
+                addAction(buildAction(context, "skip", phase))
+            if (phase != "idle")
+                addAction(buildAction(context, "reset", phase))
+            addAction(buildAction(context, "disconnect", phase))
         }
     }.build()
 
     /**
      * Idle and any unrecognised state share the same generic label.
      */
-    fun getStateLabel(state: String): String{
-        return when(state) {
+    fun getStateLabel(phase: String): String{
+        return when(phase) {
             "idle" -> "训练遥控器"
             "workout_work" -> "锻炼中"
             "workout_rest" -> "休息中"
@@ -196,7 +196,7 @@ object SyncNotifications {
         }
     }
 
-    fun vibrate2(context: Context, pattern: LongArray, repeat: Int) {
+    fun vibratePattern(context: Context, pattern: LongArray, repeat: Int) {
         // From API 31, the vibrator comes from VibratorManager. A missing manager or default
         // vibrator skips vibration silently.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -212,10 +212,10 @@ object SyncNotifications {
     /**
      * 更新常驻状态通知。
      */
-    fun updateStatusNotification(context: SyncService, state: SyncStatus, status: WorkoutState, pendingIntent: PendingIntent) {
+    fun updateStatusNotification(context: SyncService, connectionStatus: SyncStatus, workoutState: WorkoutState, pendingIntent: PendingIntent) {
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = buildStatusNotification(context, state, status, pendingIntent)
+        val notification = buildStatusNotification(context, connectionStatus, workoutState, pendingIntent)
         // The fixed id 1001 makes every update replace the same status notification.
         notificationManager.notify(1001, notification)
     }

@@ -9,14 +9,14 @@ import ui.colors.AppColors;
  * Captures one MainActionButton call; index is always 0.
  */
 public final class MainActionButtonLambda implements Function2 {
-    public final String status;
+    public final String phase;
     public final AppColors colors;
     public final Function0 onClick;
     public final int changedBits;
     public final int index;
 
-    public MainActionButtonLambda(String status, AppColors colors, Function0 onClick, int changedBits, int index) {
-        this.status = status;
+    public MainActionButtonLambda(String phase, AppColors colors, Function0 onClick, int changedBits, int index) {
+        this.phase = phase;
         this.colors = colors;
         this.onClick = onClick;
         this.changedBits = changedBits;
@@ -28,7 +28,7 @@ public final class MainActionButtonLambda implements Function2 {
         k0.p_2 composer = (k0.p_2) composable;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
-        WorkoutScreen.MainActionButton(this.status, this.colors, this.onClick, composer, flags);
+        WorkoutScreen.MainActionButton(this.phase, this.colors, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import sync.RoomState;
  * Captures one RemoteControlPanel call with all its handlers.
  */
 public final class RemoteControlPanelLambda implements Function2 {
-    public final RoomState status;
+    public final RoomState roomState;
     public final boolean isDarkTheme;
     public final Function0 onToggleTheme;
     public final Function0 onOpenSettings;
@@ -21,10 +21,10 @@ public final class RemoteControlPanelLambda implements Function2 {
     public final Function0 onDisconnect;
     public final int changedBits;
 
-    public RemoteControlPanelLambda(RoomState status, boolean isDarkTheme, Function0 onToggleTheme, Function0 onOpenSettings,
+    public RemoteControlPanelLambda(RoomState roomState, boolean isDarkTheme, Function0 onToggleTheme, Function0 onOpenSettings,
             Function0 onMainAction, Function0 onSkipRest, Function0 onReset, Function1 onAdjustRest,
             Function0 onDisconnect, int changedBits) {
-        this.status = status;
+        this.roomState = roomState;
         this.isDarkTheme = isDarkTheme;
         this.onToggleTheme = onToggleTheme;
         this.onOpenSettings = onOpenSettings;
@@ -41,7 +41,7 @@ public final class RemoteControlPanelLambda implements Function2 {
         k0.p_2 composer = (k0.p_2) composable;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
-        WorkoutScreen.RemoteControlPanel(this.status, this.isDarkTheme, this.onToggleTheme, this.onOpenSettings,
+        WorkoutScreen.RemoteControlPanel(this.roomState, this.isDarkTheme, this.onToggleTheme, this.onOpenSettings,
                 this.onMainAction, this.onSkipRest, this.onReset, this.onAdjustRest, this.onDisconnect, composer, flags);
         return Unit.INSTANCE;
     }

@@ -14,49 +14,49 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RowsContentLambda implements Function2 {
     public final int changedBits;
-    public final int defaultBits;
-    public final Function0 onRowA;
-    public final Function0 onRowB;
-    public final Function0 onRowC;
-    public final Function0 onRowD;
-    public final Function0 onRowF;
-    public final Function0 onRowG;
-    public final Function0 onRowH;
-    public final Function0 onRowI;
-    public final Function1 onPrimaryAction;
-    public final Function1 onSecondaryAction;
-    public final Function1 onTertiaryAction;
-    public final Function1 onQuaternaryAction;
-    public final ConnectionState state;
+    public final int changedBits1;
+    public final Function0 onOpenWeb;
+    public final Function0 onCheckUpdate;
+    public final Function0 onShowChangelog;
+    public final Function0 onOpenBatteryOptimization;
+    public final Function0 onOpenBatteryManager;
+    public final Function0 onClearCache;
+    public final Function0 onAbout;
+    public final Function0 onDismiss;
+    public final Function1 onThemeModeChange;
+    public final Function1 onAutoReconnectChange;
+    public final Function1 onVibrationChange;
+    public final Function1 onRepeatVibrationChange;
+    public final ConnectionState prefs;
 
-    public RowsContentLambda(ConnectionState state, Function1 onPrimaryAction, Function1 onSecondaryAction, Function1 onTertiaryAction, Function1 onQuaternaryAction, Function0 onRowA, Function0 onRowB, Function0 onRowC, Function0 onRowD, Function0 onRowF, Function0 onRowG, Function0 onRowH, Function0 onRowI, int changedBits, int defaultBits) {
-        this.state = state;
-        this.onPrimaryAction = onPrimaryAction;
-        this.onSecondaryAction = onSecondaryAction;
-        this.onTertiaryAction = onTertiaryAction;
-        this.onQuaternaryAction = onQuaternaryAction;
-        this.onRowA = onRowA;
-        this.onRowB = onRowB;
-        this.onRowC = onRowC;
-        this.onRowD = onRowD;
-        this.onRowF = onRowF;
-        this.onRowG = onRowG;
-        this.onRowH = onRowH;
-        this.onRowI = onRowI;
+    public RowsContentLambda(ConnectionState prefs, Function1 onThemeModeChange, Function1 onAutoReconnectChange, Function1 onVibrationChange, Function1 onRepeatVibrationChange, Function0 onOpenWeb, Function0 onCheckUpdate, Function0 onShowChangelog, Function0 onOpenBatteryOptimization, Function0 onOpenBatteryManager, Function0 onClearCache, Function0 onAbout, Function0 onDismiss, int changedBits, int changedBits1) {
+        this.prefs = prefs;
+        this.onThemeModeChange = onThemeModeChange;
+        this.onAutoReconnectChange = onAutoReconnectChange;
+        this.onVibrationChange = onVibrationChange;
+        this.onRepeatVibrationChange = onRepeatVibrationChange;
+        this.onOpenWeb = onOpenWeb;
+        this.onCheckUpdate = onCheckUpdate;
+        this.onShowChangelog = onShowChangelog;
+        this.onOpenBatteryOptimization = onOpenBatteryOptimization;
+        this.onOpenBatteryManager = onOpenBatteryManager;
+        this.onClearCache = onClearCache;
+        this.onAbout = onAbout;
+        this.onDismiss = onDismiss;
         this.changedBits = changedBits;
-        this.defaultBits = defaultBits;
+        this.changedBits1 = changedBits1;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        k0.p_2 composer = (k0.p_2) p1;
-        // Only changedBits gets bit 0 forced on; defaultBits goes to S as stored. The incoming int
+    public final Object invoke(Object composerObj, Object changedObj) {
+        k0.p_2 composer = (k0.p_2) composerObj;
+        // Only changedBits gets bit 0 forced on; changedBits1 goes to S as stored. The incoming int
         // is ignored.
         int changed = k0.d_2.S(this.changedBits | 1);
-        int defaults = k0.d_2.S(this.defaultBits);
-        // Arguments must keep SettingsScreen's order: state, the four Function1 handlers, then
-        // the eight row handlers.
-        SettingsScreens.SettingsScreen(this.state, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction, this.onQuaternaryAction, this.onRowA, this.onRowB, this.onRowC, this.onRowD, this.onRowF, this.onRowG, this.onRowH, this.onRowI, composer, changed, defaults);
+        int changed1 = k0.d_2.S(this.changedBits1);
+        // Arguments must keep SettingsScreen's order: prefs, the four Function1 handlers, then
+        // the eight Function0 handlers.
+        SettingsScreens.SettingsScreen(this.prefs, this.onThemeModeChange, this.onAutoReconnectChange, this.onVibrationChange, this.onRepeatVibrationChange, this.onOpenWeb, this.onCheckUpdate, this.onShowChangelog, this.onOpenBatteryOptimization, this.onOpenBatteryManager, this.onClearCache, this.onAbout, this.onDismiss, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

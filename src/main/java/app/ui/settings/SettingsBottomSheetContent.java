@@ -29,123 +29,123 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsBottomSheetContent implements Function3 {
     public final AppColors colors;
-    public final ConnectionState state;
-    public final Function0 onClose;
-    public final Function0 onDone;
-    public final Function1 onSwitch;
-    public final Function1 onToggle;
-    public final Function1 onRetry;
-    public final Function1 onModeSelect;
-    public final Function0 onRowA;
-    public final Function0 onRowB;
-    public final Function0 onRowC;
-    public final Function0 onRowD;
-    public final Function0 onRowF;
+    public final ConnectionState prefs;
+    public final Function0 onOpenWeb;
+    public final Function0 onOpenBatteryOptimization;
+    public final Function1 onThemeModeChange;
+    public final Function1 onAutoReconnectChange;
+    public final Function1 onRepeatVibrationChange;
+    public final Function1 onVibrationChange;
+    public final Function0 onOpenBatteryManager;
+    public final Function0 onCheckUpdate;
+    public final Function0 onShowChangelog;
+    public final Function0 onClearCache;
+    public final Function0 onAbout;
 
-    public SettingsBottomSheetContent(AppColors colors, ConnectionState state, Function1 onToggle, Function1 onSwitch, Function0 onClose, Function1 onModeSelect, Function1 onRetry, Function0 onDone, Function0 onRowD, Function0 onRowF, Function0 onRowG, Function0 onRowH, Function0 onRowI) {
+    public SettingsBottomSheetContent(AppColors colors, ConnectionState prefs, Function1 onThemeModeChange, Function1 onAutoReconnectChange, Function0 onOpenWeb, Function1 onVibrationChange, Function1 onRepeatVibrationChange, Function0 onOpenBatteryOptimization, Function0 onOpenBatteryManager, Function0 onCheckUpdate, Function0 onShowChangelog, Function0 onClearCache, Function0 onAbout) {
         this.colors = colors;
-        this.state = state;
-        this.onClose = onClose;
-        this.onDone = onDone;
-        this.onSwitch = onToggle;
-        this.onToggle = onSwitch;
-        this.onRetry = onRetry;
-        this.onModeSelect = onModeSelect;
-        this.onRowA = onRowD;
-        this.onRowB = onRowF;
-        this.onRowC = onRowG;
-        this.onRowD = onRowH;
-        this.onRowF = onRowI;
+        this.prefs = prefs;
+        this.onOpenWeb = onOpenWeb;
+        this.onOpenBatteryOptimization = onOpenBatteryOptimization;
+        this.onThemeModeChange = onThemeModeChange;
+        this.onAutoReconnectChange = onAutoReconnectChange;
+        this.onRepeatVibrationChange = onRepeatVibrationChange;
+        this.onVibrationChange = onVibrationChange;
+        this.onOpenBatteryManager = onOpenBatteryManager;
+        this.onCheckUpdate = onCheckUpdate;
+        this.onShowChangelog = onShowChangelog;
+        this.onClearCache = onClearCache;
+        this.onAbout = onAbout;
     }
 
     @Override
-    public final Object invoke(Object composer, Object intValue2, Object intValue3) {
-        W.u_2 scope = (W.u_2) composer;
-        k0.p_2 composerImpl = (k0.p_2) intValue2;
-        int i = ((Number) intValue3).intValue();
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        W.u_2 scope = (W.u_2) scopeObj;
+        k0.p_2 composer = (k0.p_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // Masking with 0x11 keeps bits 0 and 4. Only 16 (bit 4 set, bit 0 clear) together with x()
         // returning true takes the L() path, and then nothing below is emitted.
-        if ((i & 0x11) == 16 && composerImpl.x()) {
-            composerImpl.L();
+        if ((changed & 0x11) == 16 && composer.x()) {
+            composer.L();
         } else {
-            w0.o_2 scrollModifier = Y4.b(w0.l_2.a, Y4.a(composerImpl));
+            w0.o_2 scrollModifier = Y4.b(w0.l_2.a, Y4.a(composer));
             // Also used as the gap after the subtitle, so changing it moves both.
             float horizontalPadding = 20;
             w0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.h(scrollModifier, horizontalPadding, 0.0F,
                     2), 0.0F, 0.0F, 0.0F, 28, 7);
-            W.t_2 measurePolicy = W.r_2.a(w0.b_2.T, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            f0 localMap = composerImpl.m();
-            w0.o_2 materializedModifier = w0.a_2.d(composerImpl, columnModifier);
-            composerImpl.S();
+            W.t_2 measurePolicy = W.r_2.a(w0.b_2.T, composer, 0);
+            int keyHash = composer.P;
+            f0 localMap = composer.m();
+            w0.o_2 materializedModifier = w0.a_2.d(composer, columnModifier);
+            composer.S();
             // O_3 picks the path: l(nodeConstructor) when set, b0() otherwise.
-            if (composerImpl.O_3) {
-                composerImpl.l(U0.i_2.b);
+            if (composer.O_3) {
+                composer.l(U0.i_2.b);
             } else {
-                composerImpl.b0();
+                composer.b0();
             }
-            k0.d_2.O(U0.i_2.e, measurePolicy, composerImpl);
-            k0.d_2.O(U0.i_2.d, localMap, composerImpl);
+            k0.d_2.O(U0.i_2.e, measurePolicy, composer);
+            k0.d_2.O(U0.i_2.d, localMap, composer);
             // The key hash is written only when O_3 is set or G() differs from keyHash, so an
             // unchanged hash is not written again.
-            if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.G(), keyHash)) {
-                H.j_2.t(keyHash, composerImpl, keyHash, U0.i_2.f);
+            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
+                H.j_2.t(keyHash, composer, keyHash, U0.i_2.f);
             }
-            k0.d_2.O(U0.i_2.c, materializedModifier, composerImpl);
-            H_2 titleStyle = ((S1_2) composerImpl.k(T1_2.a)).e;
+            k0.d_2.O(U0.i_2.c, materializedModifier, composer);
+            H_2 titleStyle = ((S1_2) composer.k(T1_2.a)).e;
             AppColors colors = this.colors;
             // In the last argument a cleared bit matches each argument given a value here: 65530
             // (0xFFFA) clears bits 0, 2 and 16 for the text, the color and titleStyle.
-            N1_2.b("\u8bbe\u7f6e", null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
+            N1_2.b("\u8bbe\u7f6e", null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     6, 0, 65530);
-            W.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(4));
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(4));
             long subtitleSize = s7.b(12);
             long subtitleColor = colors.textSecondary;
             // 131058 (0x1FFF2) clears bits 0, 2 and 3, matching the text, the color and
             // subtitleSize; the style stays null here.
             N1_2.b("\u8bad\u7ec3\u9065\u63a7\u5668 \u00b7 \u624b\u673a\u63a7\u5236\u7535\u8111\u8bad\u7ec3", null, subtitleColor,
-                    subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
-            W.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(horizontalPadding));
+                    subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(horizontalPadding));
             long captionColor = colors.textSecondary;
-            SettingsScreens.showCaption("\u5916\u89c2", captionColor, composerImpl, 6);
-            ConnectionState state = this.state;
-            SettingsScreens.showThemeModeSection(state.themeMode, colors, this.onSwitch, composerImpl, 0);
+            SettingsScreens.showCaption("\u5916\u89c2", captionColor, composer, 6);
+            ConnectionState prefs = this.prefs;
+            SettingsScreens.showThemeModeSection(prefs.themeMode, colors, this.onThemeModeChange, composer, 0);
             // The same gap goes before each of the four later caption groups.
             float sectionGap = 16;
-            W.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(sectionGap));
-            SettingsScreens.showCaption("\u8fde\u63a5", captionColor, composerImpl, 6);
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(sectionGap));
+            SettingsScreens.showCaption("\u8fde\u63a5", captionColor, composer, 6);
             SettingsScreens.showSwitch((J0.f_2) AppIcons.autoConnectIcon.getValue(), "\u81ea\u52a8\u8fde\u63a5",
-                    "\u6253\u5f00 App \u6216\u56de\u524d\u53f0\u65f6\u81ea\u52a8\u91cd\u8fde", state.autoConnect, this.onToggle, colors, composerImpl, 432);
+                    "\u6253\u5f00 App \u6216\u56de\u524d\u53f0\u65f6\u81ea\u52a8\u91cd\u8fde", prefs.autoConnect, this.onAutoReconnectChange, colors, composer, 432);
             SettingsScreens.showTitledItem((J0.f_2) AppIcons.webIcon.getValue(), "\u6253\u5f00\u7f51\u9875\u7aef",
-                    "\u5728\u6d4f\u89c8\u5668\u6253\u5f00\u8bad\u7ec3\u52a9\u624b", colors, this.onClose, composerImpl, 432);
-            W.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(sectionGap));
-            SettingsScreens.showCaption("\u63d0\u9192", captionColor, composerImpl, 6);
+                    "\u5728\u6d4f\u89c8\u5668\u6253\u5f00\u8bad\u7ec3\u52a9\u624b", colors, this.onOpenWeb, composer, 432);
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(sectionGap));
+            SettingsScreens.showCaption("\u63d0\u9192", captionColor, composer, 6);
             SettingsScreens.showSwitch((J0.f_2) AppIcons.vibrationIcon.getValue(), "\u632f\u52a8\u63d0\u9192",
-                    "\u4f11\u606f\u7ed3\u675f/\u5012\u8ba1\u65f6\u7ed3\u675f\u65f6\u632f\u52a8", state.vibrate, this.onModeSelect, colors, composerImpl, 432);
+                    "\u4f11\u606f\u7ed3\u675f/\u5012\u8ba1\u65f6\u7ed3\u675f\u65f6\u632f\u52a8", prefs.vibrate, this.onVibrationChange, colors, composer, 432);
             SettingsScreens.showSwitch((J0.f_2) AppIcons.continuousVibrationIcon.getValue(), "\u7ed3\u675f\u65f6\u6301\u7eed\u632f\u52a8",
-                    "\u76f4\u5230\u70b9\u51fb\u6309\u94ae\u5904\u7406\u4e3a\u6b62", state.keepVibrating, this.onRetry, colors, composerImpl, 432);
-            W.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(sectionGap));
-            SettingsScreens.showCaption("\u7701\u7535\u4e0e\u7cfb\u7edf", captionColor, composerImpl, 6);
+                    "\u76f4\u5230\u70b9\u51fb\u6309\u94ae\u5904\u7406\u4e3a\u6b62", prefs.keepVibrating, this.onRepeatVibrationChange, colors, composer, 432);
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(sectionGap));
+            SettingsScreens.showCaption("\u7701\u7535\u4e0e\u7cfb\u7edf", captionColor, composer, 6);
             // Read once and reused, so both battery rows show the same icon.
             Lazy batteryIcon = AppIcons.batteryIcon;
             SettingsScreens.showTitledItem((J0.f_2) batteryIcon.getValue(), "\u5ffd\u7565\u7535\u6c60\u4f18\u5316",
-                    "\u4fdd\u8bc1\u540e\u53f0\u7a33\u5b9a\u8fd0\u884c", colors, this.onDone, composerImpl, 432);
+                    "\u4fdd\u8bc1\u540e\u53f0\u7a33\u5b9a\u8fd0\u884c", colors, this.onOpenBatteryOptimization, composer, 432);
             SettingsScreens.showTitledItem((J0.f_2) batteryIcon.getValue(), "\u540e\u53f0\u8017\u7535\u7ba1\u7406",
-                    "\u8df3\u8f6c\u7cfb\u7edf\u7535\u6c60\u8bbe\u7f6e", colors, this.onRowA, composerImpl, 432);
-            W.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(sectionGap));
-            SettingsScreens.showCaption("\u5176\u4ed6", captionColor, composerImpl, 6);
+                    "\u8df3\u8f6c\u7cfb\u7edf\u7535\u6c60\u8bbe\u7f6e", colors, this.onOpenBatteryManager, composer, 432);
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(sectionGap));
+            SettingsScreens.showCaption("\u5176\u4ed6", captionColor, composer, 6);
             SettingsScreens.showTitledItem((J0.f_2) AppIcons.updateIcon.getValue(), "\u68c0\u67e5\u66f4\u65b0",
-                    "\u68c0\u67e5\u662f\u5426\u6709\u65b0\u7248\u672c", colors, this.onRowB, composerImpl, 432);
+                    "\u68c0\u67e5\u662f\u5426\u6709\u65b0\u7248\u672c", colors, this.onCheckUpdate, composer, 432);
             SettingsScreens.showTitledItem((J0.f_2) AppIcons.changelogIcon.getValue(), "\u66f4\u65b0\u65e5\u5fd7",
-                    "\u67e5\u770b\u5404\u7248\u672c\u66f4\u65b0\u5185\u5bb9", colors, this.onRowC, composerImpl, 432);
+                    "\u67e5\u770b\u5404\u7248\u672c\u66f4\u65b0\u5185\u5bb9", colors, this.onShowChangelog, composer, 432);
             SettingsScreens.showTitledItem((J0.f_2) AppIcons.clearCacheIcon.getValue(), "\u6e05\u9664\u7f13\u5b58",
-                    "\u6e05\u9664\u914d\u5bf9\u4fe1\u606f\u4e0e\u672c\u5730\u7f13\u5b58", colors, this.onRowD, composerImpl, 432);
-            SettingsScreens.showTitledItem((J0.f_2) AppIcons.aboutIcon.getValue(), "\u5173\u4e8e", "\u7248\u672c\u4fe1\u606f", colors, this.onRowF, composerImpl, 432);
+                    "\u6e05\u9664\u914d\u5bf9\u4fe1\u606f\u4e0e\u672c\u5730\u7f13\u5b58", colors, this.onClearCache, composer, 432);
+            SettingsScreens.showTitledItem((J0.f_2) AppIcons.aboutIcon.getValue(), "\u5173\u4e8e", "\u7248\u672c\u4fe1\u606f", colors, this.onAbout, composer, 432);
             // Closing spacer is 12, smaller than the section gaps.
-            W.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.b(12));
+            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(12));
             // Comes after the last row; rows added later must go above this call.
-            composerImpl.p(true);
+            composer.p(true);
         }
 
         return Unit.INSTANCE;

@@ -20,12 +20,12 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the repository, both RoomController flows and the settings state, and starts the initial
- * sync on creation.
+ * Holds the room client's connection events, both RoomController flows and the settings state,
+ * and loads the saved settings on creation.
  */
 public final class SettingsViewModel extends ViewModel {
 
-    public final Flow settingsRepo;
+    public final Flow connectionEvents;
 
     public final StateFlow connectionState = RoomController.INSTANCE.getConnectionState();
 
@@ -43,7 +43,7 @@ public final class SettingsViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("client");
             throw null;
         }
-        this.settingsRepo = client.getRepository();
+        this.connectionEvents = client.getConnectionEvents();
         this.state = StateFlowKt.MutableStateFlow(new ConnectionState());
         this.stateFlow = FlowKt.asStateFlow(this.state);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialSyncBlock(this, null));

@@ -10,42 +10,42 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Captures one mainScreen call, including clientFlow, so it can be repeated with only a new
+ * Captures one connectionScreen call, including events, so it can be repeated with only a new
  * composer.
  */
 public final class StatusContentLambda implements Function2 {
-    public final ConnectionState state;
-    public final sync.ConnectionState settingsStore;
-    public final boolean enabled;
-    public final Function1 onRefresh;
-    public final Function0 onPrimaryClick;
-    public final Function0 onSecondaryClick;
-    public final Function0 onTertiaryClick;
-    public final Function0 onQuaternaryClick;
-    public final Flow clientFlow;
-    public final Function0 onQuinaryClick;
+    public final ConnectionState prefs;
+    public final sync.ConnectionState connectionState;
+    public final boolean isDarkTheme;
+    public final Function1 onRoomCodeChange;
+    public final Function0 onConnect;
+    public final Function0 onScan;
+    public final Function0 onRequestBatteryOptimization;
+    public final Function0 onToggleTheme;
+    public final Flow events;
+    public final Function0 onOpenSettings;
     public final int changedBits;
 
-    public StatusContentLambda(sync.ConnectionState settingsStore, ConnectionState state, boolean enabled, Function1 onRefresh, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, Function0 onQuaternaryClick, Function0 onQuinaryClick, Flow clientFlow, int changedBits) {
-        this.settingsStore = settingsStore;
-        this.state = state;
-        this.enabled = enabled;
-        this.onRefresh = onRefresh;
-        this.onPrimaryClick = onPrimaryClick;
-        this.onSecondaryClick = onSecondaryClick;
-        this.onTertiaryClick = onTertiaryClick;
-        this.onQuaternaryClick = onQuaternaryClick;
-        this.onQuinaryClick = onQuinaryClick;
-        this.clientFlow = clientFlow;
+    public StatusContentLambda(sync.ConnectionState connectionState, ConnectionState prefs, boolean isDarkTheme, Function1 onRoomCodeChange, Function0 onConnect, Function0 onScan, Function0 onRequestBatteryOptimization, Function0 onToggleTheme, Function0 onOpenSettings, Flow events, int changedBits) {
+        this.connectionState = connectionState;
+        this.prefs = prefs;
+        this.isDarkTheme = isDarkTheme;
+        this.onRoomCodeChange = onRoomCodeChange;
+        this.onConnect = onConnect;
+        this.onScan = onScan;
+        this.onRequestBatteryOptimization = onRequestBatteryOptimization;
+        this.onToggleTheme = onToggleTheme;
+        this.onOpenSettings = onOpenSettings;
+        this.events = events;
         this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        k0.p_2 composer = (k0.p_2) p1;
+    public final Object invoke(Object composerObj, Object changedObj) {
+        k0.p_2 composer = (k0.p_2) composerObj;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
-        ComponentsKt.connectionScreen(this.settingsStore, this.state, this.enabled, this.onRefresh, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onQuaternaryClick, this.onQuinaryClick, this.clientFlow, composer, flags);
+        ComponentsKt.connectionScreen(this.connectionState, this.prefs, this.isDarkTheme, this.onRoomCodeChange, this.onConnect, this.onScan, this.onRequestBatteryOptimization, this.onToggleTheme, this.onOpenSettings, this.events, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -116,10 +116,10 @@ public abstract class WorkoutScreen {
             // 1-wide border, highlight, then the click handler outermost. pressed is read twice so
             // scale and highlight follow the same value.
             w0.o_2 clickable = androidx.compose.foundation.a_2.d(
-                    ComponentsKt.highlightModifier(
+                    ComponentsKt.pressHighlight(
                             V4.a(
                                     androidx.compose.foundation.a_2.b(
-                                            ComponentsKt.alphaModifier(modifier, ((Boolean) pressed.getValue()).booleanValue()),
+                                            ComponentsKt.pressScale(modifier, ((Boolean) pressed.getValue()).booleanValue()),
                                             colors.surface,
                                             shape
                                     ),
@@ -292,10 +292,10 @@ public abstract class WorkoutScreen {
             // The chain always starts from androidx.compose.foundation.layout.c_2.a, the same
             // value RemoteControlPanel names fillMaxWidth, since callers cannot pass a modifier.
             w0.o_2 clickable = androidx.compose.foundation.a_2.d(
-                    ComponentsKt.highlightModifier(
+                    ComponentsKt.pressHighlight(
                             V4.a(
                                     androidx.compose.foundation.a_2.b(
-                                            ComponentsKt.alphaModifier(androidx.compose.foundation.layout.c_2.a, ((Boolean) pressed.getValue()).booleanValue()),
+                                            ComponentsKt.pressScale(androidx.compose.foundation.layout.c_2.a, ((Boolean) pressed.getValue()).booleanValue()),
                                             colors.surface,
                                             shape
                                     ),
@@ -674,7 +674,7 @@ public abstract class WorkoutScreen {
     /**
      * 状态徽章
      */
-    public static final void StatusBadge(final String status,
+    public static final void StatusBadge(final String phase,
                                          final AppColors colors,
                                          k0.p_2 composer,
                                          final int changed) {
@@ -682,14 +682,14 @@ public abstract class WorkoutScreen {
         composer.R(-1444515583);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(status) ? 4 : 2) | changed;
+            dirty = (composer.f(phase) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             dirty |= composer.f(colors) ? 32 : 16;
         }
-        // 19 covers bit 0 and the 2-bits of status and colors.
+        // 19 covers bit 0 and the 2-bits of phase and colors.
         if ((dirty & 19) == 18 && composer.x()) {
             composer.L();
         } else {
@@ -699,10 +699,10 @@ public abstract class WorkoutScreen {
 
             long background;
             long content;
-            // A String switch throws NullPointerException on null, so status must not be null.
+            // A String switch throws NullPointerException on null, so phase must not be null.
             // "idle" and any code not listed here get the neutral colours. Paused and rest share
             // the warning look; work and rest_end share the positive look.
-            switch (status) {
+            switch (phase) {
                 case "timer_paused":
                     background = D0.v.b(warning, 0.15F);
                     content = warning;
@@ -732,8 +732,8 @@ public abstract class WorkoutScreen {
 
             // statusLabels holds six codes: idle, the three workout codes and the two timer codes.
             // Any other code is shown verbatim.
-            String mapped = statusLabels.get(status);
-            String displayName = mapped == null ? status : mapped;
+            String mapped = statusLabels.get(phase);
+            String displayName = mapped == null ? phase : mapped;
 
             Z.d_2 pill = Z.e_2.a;
             w0.o_2 badgeBg = androidx.compose.foundation.a_2.b(w0.l_2.a, background, pill);
@@ -775,7 +775,7 @@ public abstract class WorkoutScreen {
 
         j0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SwitchingContentLambda(changed, 2, status, colors);
+            scope.d = new SwitchingContentLambda(changed, 2, phase, colors);
         }
     }
 
@@ -783,7 +783,7 @@ public abstract class WorkoutScreen {
      * Picks label, icon and colour list for the main button from the status code, then renders
      * them with ComponentsKt.optionItem.
      */
-    public static final void MainActionButton(final String status,
+    public static final void MainActionButton(final String phase,
                                               final AppColors colors,
                                               final Function0 onClick,
                                               k0.p_2 composer,
@@ -791,7 +791,7 @@ public abstract class WorkoutScreen {
         composer.R(-1979006990);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(status) ? 4 : 2) | changed;
+            dirty = (composer.f(phase) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -815,7 +815,7 @@ public abstract class WorkoutScreen {
             // Same null rule as StatusBadge. The default case covers "idle", both timer codes and
             // any unknown code. Only the default builds its list from two different colours:
             // accent and AppTheme.accentEnd. The other cases repeat one colour twice.
-            switch (status) {
+            switch (phase) {
                 case "workout_rest":
                     iconVector = (J0.f_2) AppIcons.skip.getValue();
                     long warning = colors.warning;
@@ -857,7 +857,7 @@ public abstract class WorkoutScreen {
 
         j0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MainActionButtonLambda(status, colors, onClick, changed, 0);
+            scope.d = new MainActionButtonLambda(phase, colors, onClick, changed, 0);
         }
     }
 
@@ -921,10 +921,10 @@ public abstract class WorkoutScreen {
             Z.d_2 shape = Z.e_2.a(16);
 
             w0.o_2 clickable = androidx.compose.foundation.a_2.d(
-                    ComponentsKt.highlightModifier(
+                    ComponentsKt.pressHighlight(
                             V4.a(
                                     androidx.compose.foundation.a_2.b(
-                                            ComponentsKt.alphaModifier(modifier, ((Boolean) pressed.getValue()).booleanValue()),
+                                            ComponentsKt.pressScale(modifier, ((Boolean) pressed.getValue()).booleanValue()),
                                             containerColor,
                                             shape
                                     ),
@@ -1048,7 +1048,7 @@ public abstract class WorkoutScreen {
     /**
      * 远程控制页面
      */
-    public static final void RemoteControlPanel(final RoomState status,
+    public static final void RemoteControlPanel(final RoomState roomState,
                                                 final boolean isDarkTheme,
                                                 final Function0 onToggleTheme,
                                                 final Function0 onOpenSettings,
@@ -1059,12 +1059,12 @@ public abstract class WorkoutScreen {
                                                 final Function0 onDisconnect,
                                                 k0.p_2 composer,
                                                 final int changed) {
-        // status and status.state must be non-null. state is dereferenced here and switched on by
-        // StatusBadge and MainActionButton. The two timer codes show an info box in place of all
+        // roomState and its phase must be non-null. The phase is dereferenced here and switched
+        // on by StatusBadge and MainActionButton. The two timer codes show an info box in place of all
         // action buttons.
         composer.R(-507110009);
 
-        int dirty = ((changed & 6) == 0) ? (changed | (composer.f(status) ? 4 : 2)) : changed;
+        int dirty = ((changed & 6) == 0) ? (changed | (composer.f(roomState) ? 4 : 2)) : changed;
         if ((changed & 48) == 0) {
             dirty |= composer.g(isDarkTheme) ? 32 : 16;
         }
@@ -1098,12 +1098,12 @@ public abstract class WorkoutScreen {
             // skip and reset buttons.
             Set workoutStates = SetsKt.setOf(new String[]{"workout_work", "workout_rest", "workout_rest_end"});
 
-            String statusCode = status.state;
+            String phase = roomState.phase;
 
-            boolean isWorkout = workoutStates.contains(statusCode);
+            boolean isWorkout = workoutStates.contains(phase);
             // "workout_rest_end" counts as resting, so the ±10 second buttons stay visible after
             // the rest has ended.
-            boolean isResting = "workout_rest".equals(statusCode) || "workout_rest_end".equals(statusCode);
+            boolean isResting = "workout_rest".equals(phase) || "workout_rest_end".equals(phase);
 
             w0.l_2 companion = w0.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
@@ -1356,12 +1356,12 @@ public abstract class WorkoutScreen {
             }
             k0.d_2.O(setModifier, titleModifier, composer);
 
-            String planName = status.planName;
+            String planName = roomState.planName;
             // When planName is blank, the fixed title is shown instead.
-            String str = StringsKt.isBlank(planName) ? "训练计划" : planName;
+            String planTitle = StringsKt.isBlank(planName) ? "训练计划" : planName;
 
             N1_2.b(
-                    str,
+                    planTitle,
                     S_2.a(),
                     colors.textSecondary,
                     s7.b(12),
@@ -1386,7 +1386,7 @@ public abstract class WorkoutScreen {
 
             W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(smallSpacing));
 
-            StatusBadge(statusCode, colors, composer, 0);
+            StatusBadge(phase, colors, composer, 0);
 
             composer.p(true);
 
@@ -1447,19 +1447,19 @@ public abstract class WorkoutScreen {
             );
 
             // Working shows a word instead of a time, rest_end shows a fixed 00:00, and every
-            // other code, including idle and the timer codes, shows status.remainingText(). The
+            // other code, including idle and the timer codes, shows roomState.remainingText(). The
             // style below uses size 40 with spacing 0 when working, and 60 with -2 otherwise.
-            String str2 = "workout_work".equals(statusCode) ? "锻炼中" :
-                    "workout_rest_end".equals(statusCode) ? "00:00" : status.remainingText();
+            String timerText = "workout_work".equals(phase) ? "锻炼中" :
+                    "workout_rest_end".equals(phase) ? "00:00" : roomState.remainingText();
 
             // 等宽数字（tnum）避免计时跳动
             H_2 textStyle = new H_2(
                     0L,
-                    s7.b("workout_work".equals(statusCode) ? 40 : 60),
+                    s7.b("workout_work".equals(phase) ? 40 : 60),
                     i1.y_2.S,
                     AppTheme.timerFontFamily,
                     "tnum",
-                    "workout_work".equals(statusCode) ? s7.b(0) : s7.b(-2),
+                    "workout_work".equals(phase) ? s7.b(0) : s7.b(-2),
                     0,
                     0L,
                     16776985
@@ -1467,7 +1467,7 @@ public abstract class WorkoutScreen {
 
             // All text attributes here come from textStyle; the other arguments are zero or null.
             N1_2.b(
-                    str2,
+                    timerText,
                     null,
                     colors.textPrimary,
                     0L,
@@ -1522,22 +1522,22 @@ public abstract class WorkoutScreen {
             }
             k0.d_2.O(setModifier, statsModifier, composer);
 
-            J0.f_2 ic = (J0.f_2) AppIcons.exercise.getValue();
+            J0.f_2 exerciseIcon = (J0.f_2) AppIcons.exercise.getValue();
 
-            String currentAction = status.currentExercise;
-            boolean isBlank = StringsKt.isBlank(currentAction);
+            String currentExercise = roomState.currentExercise;
+            boolean isBlank = StringsKt.isBlank(currentExercise);
 
-            String str3 = isBlank ? "-" : currentAction;
+            String exerciseText = isBlank ? "-" : currentExercise;
             // 48 marks the label literal as fixed. value's slot is left for StatCard to check.
-            StatCard(ic, "当前动作", str3, S_2.a(), composer, 48);
+            StatCard(exerciseIcon, "当前动作", exerciseText, S_2.a(), composer, 48);
 
             J0.f_2 setsIcon = (J0.f_2) AppIcons.sets.getValue();
 
-            int totalSets = status.totalSets;
+            int totalSets = roomState.totalSets;
 
             // A totalSets of zero or less shows "-" instead of a fraction. For example, currentSet
             // 2 and totalSets 5 show "2 / 5".
-            String countText = (totalSets > 0) ? status.currentSet + " / " + totalSets : "-";
+            String countText = (totalSets > 0) ? roomState.currentSet + " / " + totalSets : "-";
 
             StatCard(setsIcon, "当前组数", countText, S_2.a(), composer, 48);
 
@@ -1547,7 +1547,7 @@ public abstract class WorkoutScreen {
 
             // Each branch opens with its own key (445762699 or 447338956) and closes with
             // composer.p(false). The ±10 block inside uses a third key, 1261308123.
-            if (!"timer_running".equals(statusCode) && !"timer_paused".equals(statusCode)) {
+            if (!"timer_running".equals(phase) && !"timer_paused".equals(phase)) {
                 composer.Q(445762699);
 
                 W.e_2.a(
@@ -1557,7 +1557,7 @@ public abstract class WorkoutScreen {
 
                 // onMainAction's slot (mask 57344) shifted right by 6 lands in MainActionButton's
                 // third slot (896), its onClick.
-                MainActionButton(statusCode, colors, onMainAction, composer, (dirty >> 6) & 896);
+                MainActionButton(phase, colors, onMainAction, composer, (dirty >> 6) & 896);
 
                 composer.Q(1261308123);
                 // 休息阶段可调整休息时长
@@ -1704,7 +1704,7 @@ public abstract class WorkoutScreen {
                         danger,
                         D0.v.b(danger, 0.12F),
                         D0.v.b(danger, 0.3F),
-                        isWorkout || "idle".equals(statusCode),
+                        isWorkout || "idle".equals(phase),
                         onReset,
                         S_2.a(),
                         composer,
@@ -1795,7 +1795,7 @@ public abstract class WorkoutScreen {
         j0_2 scope = composer.r();
         if (scope != null) {
             // m_2 receives every argument and the original `changed`.
-            scope.d = new RemoteControlPanelLambda(status, isDarkTheme, onToggleTheme, onOpenSettings, onMainAction, onSkipRest, onReset,
+            scope.d = new RemoteControlPanelLambda(roomState, isDarkTheme, onToggleTheme, onOpenSettings, onMainAction, onSkipRest, onReset,
                     onAdjustRest, onDisconnect, changed);
         }
     }

@@ -44,10 +44,10 @@ class MainActivity : ComponentActivity() {
 
     /** Download progress, 0..1; null when no download runs. */
     @JvmField
-    val stateFlow = MutableStateFlow<Float?>(null)
+    val downloadProgress = MutableStateFlow<Float?>(null)
 
     @JvmField
-    var syncJob: Job? = null
+    var downloadJob: Job? = null
 
     /** Starts QrScannerActivity (the scan button); its pairing joins the room. */
     @JvmField
@@ -78,7 +78,7 @@ class MainActivity : ComponentActivity() {
     }
 
     /** Asks the saved server for its update info off the main thread; the callback runs on the main thread. */
-    fun sendMessage(callback: (UpdateInfo?) -> Unit) {
+    fun fetchUpdateInfo(callback: (UpdateInfo?) -> Unit) {
         val serverUrl = (viewModel.state.value as ConnectionState).serverUrl
         viewModel.viewModelScope.launch(Dispatchers.IO) { UpdateChecker.check(serverUrl, callback) }
     }

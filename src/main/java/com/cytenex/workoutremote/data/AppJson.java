@@ -16,30 +16,13 @@ public abstract class AppJson {
     public static final Json json;
 
     static {
-        // Every setting and the serializers module are copied from the default Json, so only the
-        // override below differs from it.
+        // The builder copies every setting and the serializers module from the default Json, so
+        // only the override below differs from it.
         Json defaultJson = Json.Default;
         Intrinsics.checkNotNullParameter(defaultJson, "from");
         JsonBuilder jsonBuilder = new JsonBuilder(defaultJson);
         JsonConfiguration from = defaultJson.getConfiguration();
-        jsonBuilder.setEncodeDefaults(from.getEncodeDefaults());
-        jsonBuilder.setExplicitNulls(from.getExplicitNulls());
-        jsonBuilder.setIgnoreUnknownKeys(from.getIgnoreUnknownKeys());
-        jsonBuilder.setLenient(from.isLenient());
-        jsonBuilder.setPrettyPrint(from.getPrettyPrint());
-        jsonBuilder.setPrettyPrintIndent(from.getPrettyPrintIndent());
-        jsonBuilder.setCoerceInputValues(from.getCoerceInputValues());
-        jsonBuilder.setClassDiscriminator(from.getClassDiscriminator());
-        jsonBuilder.setClassDiscriminatorMode(from.getClassDiscriminatorMode());
-        jsonBuilder.setUseAlternativeNames(from.getUseAlternativeNames());
-        jsonBuilder.setNamingStrategy(from.getNamingStrategy());
-        jsonBuilder.setDecodeEnumsCaseInsensitive(from.getDecodeEnumsCaseInsensitive());
-        jsonBuilder.setAllowTrailingComma(from.getAllowTrailingComma());
-        jsonBuilder.setAllowSpecialFloatingPointValues(from.getAllowSpecialFloatingPointValues());
-        jsonBuilder.setAllowStructuredMapKeys(from.getAllowStructuredMapKeys());
-        jsonBuilder.setUseArrayPolymorphism(from.getUseArrayPolymorphism());
-        jsonBuilder.setSerializersModule(defaultJson.getSerializersModule());
-        // ignoreUnknownKeys, filled from the default above, is the one setting changed from it.
+        // ignoreUnknownKeys is the one setting changed from the default.
         jsonBuilder.setIgnoreUnknownKeys(true);
         // Array polymorphism is allowed only with the class discriminator left at "type" and the
         // mode left at POLYMORPHIC; otherwise an IllegalArgumentException is thrown.
@@ -64,7 +47,7 @@ public abstract class AppJson {
             for (int i = 0; i < indent.length(); i++) {
                 char c = indent.charAt(i);
                 if (c != ' ' && c != '\t' && c != '\r' && c != '\n') {
-                    throw new IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ".concat(indent).toString());
+                    throw new IllegalArgumentException("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ".concat(indent));
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class QrPayload {
 
     public final int version;
 
-    public final String workspace;
+    public final String wsUrl;
 
     public final String code;
 
@@ -65,7 +65,7 @@ public final class QrPayload {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            String workspace = null;
+            String wsUrl = null;
             String code = null;
             boolean reading = true;
             int version = 0;
@@ -82,7 +82,7 @@ public final class QrPayload {
                     version = input.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    workspace = input.decodeStringElement(serialDescriptor, 1);
+                    wsUrl = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
@@ -97,7 +97,7 @@ public final class QrPayload {
             input.endStructure(serialDescriptor);
             // Unset locals stay null or 0 here; the constructor replaces them using seen, so
             // absent keys never leave null fields.
-            return new QrPayload(seen, version, workspace, code);
+            return new QrPayload(seen, version, wsUrl, code);
         }
 
         public final void serialize(Encoder encoder, QrPayload value) {
@@ -134,7 +134,7 @@ public final class QrPayload {
         if (version != qrPayload.version) {
             return false;
         }
-        if (!Intrinsics.areEqual(workspace, qrPayload.workspace)) {
+        if (!Intrinsics.areEqual(wsUrl, qrPayload.wsUrl)) {
             return false;
         }
         if (Intrinsics.areEqual(code, qrPayload.code)) {
@@ -147,7 +147,7 @@ public final class QrPayload {
     public final int hashCode() {
         // Combines the fields with multiplier 31, in the same fields that equals compares, so
         // equal payloads hash alike.
-        return code.hashCode() + ((workspace.hashCode() + (Integer.hashCode(version) * 31)) * 31);
+        return code.hashCode() + ((wsUrl.hashCode() + (Integer.hashCode(version) * 31)) * 31);
     }
 
     @Override
@@ -155,16 +155,16 @@ public final class QrPayload {
         StringBuilder sb = new StringBuilder("QrPayload(v=");
         sb.append(version);
         sb.append(", ws=");
-        sb.append(workspace);
+        sb.append(wsUrl);
         sb.append(", code=");
         return StringBuilders.appendAndBuild(sb, code, ")");
     }
 
     // Bits in seen mark the fields present in the input; the others take their defaults.
-    public QrPayload(int seen, int version, String workspace, String code) {
+    public QrPayload(int seen, int version, String wsUrl, String code) {
         // An explicit "v": 0 keeps 0, because the bit is set; only an absent v becomes 1.
         this.version = (seen & 1) == 0 ? 1 : version;
-        this.workspace = (seen & 2) == 0 ? "" : workspace;
+        this.wsUrl = (seen & 2) == 0 ? "" : wsUrl;
         this.code = (seen & 4) == 0 ? "" : code;
     }
 

@@ -43,7 +43,7 @@ public final class SyncService extends Service {
     public static final Set<String> ALERT_CLEARING_PHASES = SetsKt.setOf("idle", "workout_work", "workout_rest", "timer_running");
 
     public String lastPhase;
-    public ConnectionState state = new ConnectionState();
+    public ConnectionState settings = new ConnectionState();
 
     // Main.immediate: the watchers subscribe within onStartCommand rather than a main-loop pass later;
     // an event the join emits before that still comes first, as the event flow replays the latest.
@@ -109,10 +109,10 @@ public final class SyncService extends Service {
 
     /** Posts the alert; with repeat vibration on, the vibration repeats until clearAlert. */
     public final void showAlert(String title, String text) {
-        boolean repeat = state.vibrate && state.keepVibrating;
-        SyncNotifications.INSTANCE.showNotification(this, title, text, state.vibrate && !repeat);
+        boolean repeat = settings.vibrate && settings.keepVibrating;
+        SyncNotifications.INSTANCE.showNotification(this, title, text, settings.vibrate && !repeat);
         if (repeat) {
-            SyncNotifications.INSTANCE.vibrate2(this, new long[]{0, 600, 400}, 0);
+            SyncNotifications.INSTANCE.vibratePattern(this, new long[]{0, 600, 400}, 0);
         }
     }
 

@@ -48,7 +48,7 @@ public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
             activity.scanned = true;
             Intent result = new Intent();
             result.putExtra(ScanResultCallback.EXTRA_CODE, payload.code);
-            result.putExtra(ScanResultCallback.EXTRA_WS, payload.workspace);
+            result.putExtra(ScanResultCallback.EXTRA_WS, payload.wsUrl);
             activity.setResult(Activity.RESULT_OK, result);
             activity.finish();
         }

@@ -22,7 +22,7 @@ public class DataJsonTest {
     public void qrPayloadDecodesAndIgnoresUnknownKeys() {
         QrPayload p = qr("{\"v\":2,\"ws\":\"http://127.0.0.1:8765\",\"extra\":[1,{}],\"code\":\"ab12cd\"}");
         assertEquals(2, p.version);
-        assertEquals("http://127.0.0.1:8765", p.workspace);
+        assertEquals("http://127.0.0.1:8765", p.wsUrl);
         assertEquals("ab12cd", p.code);
     }
 
@@ -31,7 +31,7 @@ public class DataJsonTest {
         assertEquals(new QrPayload(0, 0, null, null), qr("{}"));
         QrPayload p = qr("{\"code\":\"x\"}");
         assertEquals(1, p.version);
-        assertEquals("", p.workspace);
+        assertEquals("", p.wsUrl);
     }
 
     @Test

@@ -87,7 +87,7 @@ class SyncServiceTest {
         assertEquals("com.cytenex.workoutremote.START", started.action)
         controller = Robolectric.buildService(SyncService::class.java, started).create().startCommand(0, 1)
         val service = controller!!.get()
-        await("settings") { service.state.vibrate == vibrate && service.state.keepVibrating == keepVibrating }
+        await("settings") { service.settings.vibrate == vibrate && service.settings.keepVibrating == keepVibrating }
         return service
     }
 
@@ -258,7 +258,7 @@ class SyncServiceTest {
     @Test
     fun failureKeepsTheAlertOtherEventsClearIt() {
         val service = Robolectric.buildService(SyncService::class.java).create().get()
-        service.state = Settings("", "", true, ThemeMode.SYSTEM, true, true)
+        service.settings = Settings("", "", true, ThemeMode.SYSTEM, true, true)
         for ((event, keeps) in listOf(FailedEvent("x") to true, DisconnectedEvent to false, ClosedEvent("x") to false, ConnectedEvent("AB12CD") to false)) {
             ShadowVibrator.reset()
             service.showAlert("休息结束", "")

@@ -17,7 +17,7 @@ public fun cannotSaveMessage(value: Any?): String {
 }
 
 @Composable
-public fun <T> rememberSaveable2(
+public fun <T> rememberSaveable(
     vararg inputs: Any?,
     saver: Saver<T, out Any> = autoSaver(),
     init: () -> T
