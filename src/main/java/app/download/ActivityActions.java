@@ -31,8 +31,8 @@ public final class ActivityActions implements Function1 {
     public final int index;
     public final MainActivity activity;
 
-    public ActivityActions(MainActivity mainActivity, int i) {
-        this.index = i;
+    public ActivityActions(MainActivity mainActivity, int index) {
+        this.index = index;
         this.activity = mainActivity;
     }
 

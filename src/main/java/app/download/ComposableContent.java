@@ -16,16 +16,16 @@ public final class ComposableContent implements Function2 {
     public static final ComposableContent variant4 = new ComposableContent(4);
     public final int index;
 
-    public ComposableContent(int i) {
-        this.index = i;
+    public ComposableContent(int index) {
+        this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.index) {
             case 0: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -33,8 +33,8 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N1_2.b("\u5c06\u6e05\u9664\u914d\u5bf9\u4fe1\u606f\u4e0e\u672c\u5730\u7f13\u5b58\uff0c\u786e\u5b9a\u7ee7\u7eed\u5417\uff1f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -42,8 +42,8 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -51,8 +51,8 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -60,8 +60,8 @@ public final class ComposableContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                Composer composer = (Composer) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
                     N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }

@@ -13,9 +13,9 @@ public final class MainActivityLookup extends Lambda implements Function0 {
     public final int caseIndex;
     public final MainActivity activity;
 
-    public MainActivityLookup(MainActivity mainActivity, int i) {
+    public MainActivityLookup(MainActivity mainActivity, int caseIndex) {
         super(0);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.activity = mainActivity;
     }
 

@@ -91,93 +91,93 @@ public final class MainScreenContent implements Function2 {
                 composer.Q(-1774947699);
                 RoomState roomState = (RoomState) this.roomState.getValue();
                 composer.Q(-1719819430);
-                boolean changedAction0 = composer.h(mainActivity);
-                Object rememberedAction0 = composer.G();
-                if (changedAction0 || rememberedAction0 == empty) {
-                    rememberedAction0 = new MainActivityActions(mainActivity, 0);
-                    composer.Y(rememberedAction0);
+                boolean changedOnToggleTheme = composer.h(mainActivity);
+                Object rememberedOnToggleTheme = composer.G();
+                if (changedOnToggleTheme || rememberedOnToggleTheme == empty) {
+                    rememberedOnToggleTheme = new MainActivityActions(mainActivity, 0);
+                    composer.Y(rememberedOnToggleTheme);
                 }
-                Function0 action0 = (Function0) rememberedAction0;
+                Function0 onToggleTheme = (Function0) rememberedOnToggleTheme;
                 composer.p(false);
                 composer.Q(-1719817066);
-                Object rememberedSetter0 = composer.G();
+                Object rememberedOnOpenSettings = composer.G();
                 // There is no change check here. The setter is created once and stays bound to the
                 // showSettings holder it first received, even if a different holder is passed
                 // later.
-                if (rememberedSetter0 == empty) {
-                    rememberedSetter0 = new StateSetter(this.showSettings, 0);
-                    composer.Y(rememberedSetter0);
+                if (rememberedOnOpenSettings == empty) {
+                    rememberedOnOpenSettings = new StateSetter(this.showSettings, 0);
+                    composer.Y(rememberedOnOpenSettings);
                 }
-                Function0 setter0 = (Function0) rememberedSetter0;
+                Function0 onOpenSettings = (Function0) rememberedOnOpenSettings;
                 composer.p(false);
                 composer.Q(-1719814887);
-                boolean changedAction4 = composer.h(mainActivity);
-                Object rememberedAction4 = composer.G();
-                if (changedAction4 || rememberedAction4 == empty) {
-                    rememberedAction4 = new MainActivityActions(mainActivity, 4);
-                    composer.Y(rememberedAction4);
+                boolean changedOnMainAction = composer.h(mainActivity);
+                Object rememberedOnMainAction = composer.G();
+                if (changedOnMainAction || rememberedOnMainAction == empty) {
+                    rememberedOnMainAction = new MainActivityActions(mainActivity, 4);
+                    composer.Y(rememberedOnMainAction);
                 }
-                Function0 action4 = (Function0) rememberedAction4;
+                Function0 onMainAction = (Function0) rememberedOnMainAction;
                 composer.p(false);
                 composer.Q(-1719812681);
-                boolean changedAction5 = composer.h(mainActivity);
-                Object rememberedAction5 = composer.G();
-                if (changedAction5 || rememberedAction5 == empty) {
-                    rememberedAction5 = new MainActivityActions(mainActivity, 5);
-                    composer.Y(rememberedAction5);
+                boolean changedOnSkipRest = composer.h(mainActivity);
+                Object rememberedOnSkipRest = composer.G();
+                if (changedOnSkipRest || rememberedOnSkipRest == empty) {
+                    rememberedOnSkipRest = new MainActivityActions(mainActivity, 5);
+                    composer.Y(rememberedOnSkipRest);
                 }
-                Function0 action5 = (Function0) rememberedAction5;
+                Function0 onSkipRest = (Function0) rememberedOnSkipRest;
                 composer.p(false);
                 composer.Q(-1719810636);
-                boolean changedAction6 = composer.h(mainActivity);
-                Object rememberedAction6 = composer.G();
-                if (changedAction6 || rememberedAction6 == empty) {
-                    rememberedAction6 = new MainActivityActions(mainActivity, 6);
-                    composer.Y(rememberedAction6);
+                boolean changedOnReset = composer.h(mainActivity);
+                Object rememberedOnReset = composer.G();
+                if (changedOnReset || rememberedOnReset == empty) {
+                    rememberedOnReset = new MainActivityActions(mainActivity, 6);
+                    composer.Y(rememberedOnReset);
                 }
-                Function0 action6 = (Function0) rememberedAction6;
+                Function0 onReset = (Function0) rememberedOnReset;
                 composer.p(false);
                 composer.Q(-1719808517);
-                boolean changedHandler0 = composer.h(mainActivity);
-                Object rememberedHandler0 = composer.G();
-                if (changedHandler0 || rememberedHandler0 == empty) {
-                    rememberedHandler0 = new ActivityActions(mainActivity, 0);
-                    composer.Y(rememberedHandler0);
+                boolean changedOnAdjustRest = composer.h(mainActivity);
+                Object rememberedOnAdjustRest = composer.G();
+                if (changedOnAdjustRest || rememberedOnAdjustRest == empty) {
+                    rememberedOnAdjustRest = new ActivityActions(mainActivity, 0);
+                    composer.Y(rememberedOnAdjustRest);
                 }
-                Function1 handler0 = (Function1) rememberedHandler0;
+                Function1 onAdjustRest = (Function1) rememberedOnAdjustRest;
                 composer.p(false);
                 composer.Q(-1719806183);
-                boolean changedAction7 = composer.h(mainActivity);
-                Object rememberedAction7 = composer.G();
-                if (changedAction7 || rememberedAction7 == empty) {
-                    rememberedAction7 = new MainActivityActions(mainActivity, 7);
-                    composer.Y(rememberedAction7);
+                boolean changedOnDisconnect = composer.h(mainActivity);
+                Object rememberedOnDisconnect = composer.G();
+                if (changedOnDisconnect || rememberedOnDisconnect == empty) {
+                    rememberedOnDisconnect = new MainActivityActions(mainActivity, 7);
+                    composer.Y(rememberedOnDisconnect);
                 }
-                Function0 action7 = (Function0) rememberedAction7;
+                Function0 onDisconnect = (Function0) rememberedOnDisconnect;
                 composer.p(false);
-                WorkoutScreen.RemoteControlPanel(roomState, this.isDarkTheme, action0, setter0, action4, action5, action6, handler0, action7, composer, 3072);
+                WorkoutScreen.RemoteControlPanel(roomState, this.isDarkTheme, onToggleTheme, onOpenSettings, onMainAction, onSkipRest, onReset, onAdjustRest, onDisconnect, composer, 3072);
                 composer.p(false);
             } else {
                 composer.Q(-1774277634);
                 sync.ConnectionState connectionStatus = (sync.ConnectionState) this.connectionState.getValue();
                 ConnectionState prefs = (ConnectionState) this.prefs.getValue();
                 composer.Q(-1719796289);
-                boolean changedHandler1 = composer.h(mainActivity);
-                Object rememberedHandler1 = composer.G();
-                if (changedHandler1 || rememberedHandler1 == empty) {
-                    rememberedHandler1 = new ActivityActions(mainActivity, 1);
-                    composer.Y(rememberedHandler1);
+                boolean changedOnRoomCodeChange = composer.h(mainActivity);
+                Object rememberedOnRoomCodeChange = composer.G();
+                if (changedOnRoomCodeChange || rememberedOnRoomCodeChange == empty) {
+                    rememberedOnRoomCodeChange = new ActivityActions(mainActivity, 1);
+                    composer.Y(rememberedOnRoomCodeChange);
                 }
-                Function1 handler1 = (Function1) rememberedHandler1;
+                Function1 onRoomCodeChange = (Function1) rememberedOnRoomCodeChange;
                 composer.p(false);
                 composer.Q(-1719793930);
-                boolean changedAction8 = composer.h(mainActivity);
-                Object rememberedAction8 = composer.G();
-                if (changedAction8 || rememberedAction8 == empty) {
-                    rememberedAction8 = new MainActivityActions(mainActivity, 8);
-                    composer.Y(rememberedAction8);
+                boolean changedOnConnect = composer.h(mainActivity);
+                Object rememberedOnConnect = composer.G();
+                if (changedOnConnect || rememberedOnConnect == empty) {
+                    rememberedOnConnect = new MainActivityActions(mainActivity, 8);
+                    composer.Y(rememberedOnConnect);
                 }
-                Function0 action8 = (Function0) rememberedAction8;
+                Function0 onConnect = (Function0) rememberedOnConnect;
                 composer.p(false);
                 composer.Q(-1719791839);
                 // The `|` is non-short-circuit, so h runs for both activities on every call.
@@ -189,35 +189,35 @@ public final class MainScreenContent implements Function2 {
                     rememberedRemote = new RemoteActions(mainActivity, 1, this.hostActivity);
                     composer.Y(rememberedRemote);
                 }
-                Function0 remoteAction = (Function0) rememberedRemote;
+                Function0 onScan = (Function0) rememberedRemote;
                 composer.p(false);
                 composer.Q(-1719785758);
-                boolean changedAction3 = composer.h(mainActivity);
-                Object rememberedAction3 = composer.G();
-                if (changedAction3 || rememberedAction3 == empty) {
-                    rememberedAction3 = new MainActivityActions(mainActivity, 3);
-                    composer.Y(rememberedAction3);
+                boolean changedOnRequestBatteryOptimization = composer.h(mainActivity);
+                Object rememberedOnRequestBatteryOptimization = composer.G();
+                if (changedOnRequestBatteryOptimization || rememberedOnRequestBatteryOptimization == empty) {
+                    rememberedOnRequestBatteryOptimization = new MainActivityActions(mainActivity, 3);
+                    composer.Y(rememberedOnRequestBatteryOptimization);
                 }
-                Function0 action3 = (Function0) rememberedAction3;
+                Function0 onRequestBatteryOptimization = (Function0) rememberedOnRequestBatteryOptimization;
                 composer.p(false);
                 composer.Q(-1719781190);
-                boolean changedAction9 = composer.h(mainActivity);
-                Object rememberedAction9 = composer.G();
-                if (changedAction9 || rememberedAction9 == empty) {
-                    rememberedAction9 = new MainActivityActions(mainActivity, 9);
-                    composer.Y(rememberedAction9);
+                boolean changedOnToggleTheme = composer.h(mainActivity);
+                Object rememberedOnToggleTheme = composer.G();
+                if (changedOnToggleTheme || rememberedOnToggleTheme == empty) {
+                    rememberedOnToggleTheme = new MainActivityActions(mainActivity, 9);
+                    composer.Y(rememberedOnToggleTheme);
                 }
-                Function0 action9 = (Function0) rememberedAction9;
+                Function0 onToggleTheme = (Function0) rememberedOnToggleTheme;
                 composer.p(false);
                 composer.Q(-1719778826);
-                Object rememberedSetter8 = composer.G();
-                if (rememberedSetter8 == empty) {
-                    rememberedSetter8 = new StateSetter(this.showSettings, 8);
-                    composer.Y(rememberedSetter8);
+                Object rememberedOnOpenSettings = composer.G();
+                if (rememberedOnOpenSettings == empty) {
+                    rememberedOnOpenSettings = new StateSetter(this.showSettings, 8);
+                    composer.Y(rememberedOnOpenSettings);
                 }
-                Function0 setter8 = (Function0) rememberedSetter8;
+                Function0 onOpenSettings = (Function0) rememberedOnOpenSettings;
                 composer.p(false);
-                ComponentsKt.connectionScreen(connectionStatus, prefs, this.isDarkTheme, handler1, action8, remoteAction, action3, action9, setter8, mainActivity.getViewModel().connectionEvents, composer, 100663296);
+                ComponentsKt.connectionScreen(connectionStatus, prefs, this.isDarkTheme, onRoomCodeChange, onConnect, onScan, onRequestBatteryOptimization, onToggleTheme, onOpenSettings, mainActivity.getViewModel().connectionEvents, composer, 100663296);
                 composer.p(false);
             }
             composer.p(true);
@@ -227,130 +227,130 @@ public final class MainScreenContent implements Function2 {
             if ((Boolean) this.showSettings.getValue()) {
                 ConnectionState prefs = (ConnectionState) this.prefs.getValue();
                 composer.Q(-1169304703);
-                boolean changedHandler2 = composer.h(mainActivity);
-                Object rememberedHandler2 = composer.G();
-                if (changedHandler2 || rememberedHandler2 == empty) {
-                    rememberedHandler2 = new ActivityActions(mainActivity, 2);
-                    composer.Y(rememberedHandler2);
+                boolean changedOnThemeModeChange = composer.h(mainActivity);
+                Object rememberedOnThemeModeChange = composer.G();
+                if (changedOnThemeModeChange || rememberedOnThemeModeChange == empty) {
+                    rememberedOnThemeModeChange = new ActivityActions(mainActivity, 2);
+                    composer.Y(rememberedOnThemeModeChange);
                 }
-                Function1 handler2 = (Function1) rememberedHandler2;
+                Function1 onThemeModeChange = (Function1) rememberedOnThemeModeChange;
                 composer.p(false);
                 composer.Q(-1169302171);
-                boolean changedHandler3 = composer.h(mainActivity);
-                Object rememberedHandler3 = composer.G();
-                if (changedHandler3 || rememberedHandler3 == empty) {
-                    rememberedHandler3 = new ActivityActions(mainActivity, 3);
-                    composer.Y(rememberedHandler3);
+                boolean changedOnAutoReconnectChange = composer.h(mainActivity);
+                Object rememberedOnAutoReconnectChange = composer.G();
+                if (changedOnAutoReconnectChange || rememberedOnAutoReconnectChange == empty) {
+                    rememberedOnAutoReconnectChange = new ActivityActions(mainActivity, 3);
+                    composer.Y(rememberedOnAutoReconnectChange);
                 }
-                Function1 handler3 = (Function1) rememberedHandler3;
+                Function1 onAutoReconnectChange = (Function1) rememberedOnAutoReconnectChange;
                 composer.p(false);
                 composer.Q(-1169299640);
-                boolean changedHandler4 = composer.h(mainActivity);
-                Object rememberedHandler4 = composer.G();
-                if (changedHandler4 || rememberedHandler4 == empty) {
-                    rememberedHandler4 = new ActivityActions(mainActivity, 4);
-                    composer.Y(rememberedHandler4);
+                boolean changedOnVibrationChange = composer.h(mainActivity);
+                Object rememberedOnVibrationChange = composer.G();
+                if (changedOnVibrationChange || rememberedOnVibrationChange == empty) {
+                    rememberedOnVibrationChange = new ActivityActions(mainActivity, 4);
+                    composer.Y(rememberedOnVibrationChange);
                 }
-                Function1 handler4 = (Function1) rememberedHandler4;
+                Function1 onVibrationChange = (Function1) rememberedOnVibrationChange;
                 composer.p(false);
                 composer.Q(-1169296818);
-                boolean changedHandler5 = composer.h(mainActivity);
-                Object rememberedHandler5 = composer.G();
-                if (changedHandler5 || rememberedHandler5 == empty) {
-                    rememberedHandler5 = new ActivityActions(mainActivity, 5);
-                    composer.Y(rememberedHandler5);
+                boolean changedOnRepeatVibrationChange = composer.h(mainActivity);
+                Object rememberedOnRepeatVibrationChange = composer.G();
+                if (changedOnRepeatVibrationChange || rememberedOnRepeatVibrationChange == empty) {
+                    rememberedOnRepeatVibrationChange = new ActivityActions(mainActivity, 5);
+                    composer.Y(rememberedOnRepeatVibrationChange);
                 }
-                Function1 handler5 = (Function1) rememberedHandler5;
+                Function1 onRepeatVibrationChange = (Function1) rememberedOnRepeatVibrationChange;
                 composer.p(false);
                 composer.Q(-1169294291);
-                boolean changedAction10 = composer.h(mainActivity);
-                Object rememberedAction10 = composer.G();
-                if (changedAction10 || rememberedAction10 == empty) {
-                    rememberedAction10 = new MainActivityActions(mainActivity, 10);
-                    composer.Y(rememberedAction10);
+                boolean changedOnOpenWeb = composer.h(mainActivity);
+                Object rememberedOnOpenWeb = composer.G();
+                if (changedOnOpenWeb || rememberedOnOpenWeb == empty) {
+                    rememberedOnOpenWeb = new MainActivityActions(mainActivity, 10);
+                    composer.Y(rememberedOnOpenWeb);
                 }
-                Function0 action10 = (Function0) rememberedAction10;
+                Function0 onOpenWeb = (Function0) rememberedOnOpenWeb;
                 composer.p(false);
                 composer.Q(-1169292418);
                 // This handler is rebuilt when either activity changes. The updateInfo holder is
                 // captured when it is created and is not part of the key.
-                boolean changedStateAction1 = composer.h(mainActivity) | composer.h(this.hostActivity);
-                Object rememberedStateAction1 = composer.G();
-                if (changedStateAction1 || rememberedStateAction1 == empty) {
-                    rememberedStateAction1 = new UpdateActions(mainActivity, this.hostActivity, this.updateInfo, 1);
-                    composer.Y(rememberedStateAction1);
+                boolean changedOnCheckUpdate = composer.h(mainActivity) | composer.h(this.hostActivity);
+                Object rememberedOnCheckUpdate = composer.G();
+                if (changedOnCheckUpdate || rememberedOnCheckUpdate == empty) {
+                    rememberedOnCheckUpdate = new UpdateActions(mainActivity, this.hostActivity, this.updateInfo, 1);
+                    composer.Y(rememberedOnCheckUpdate);
                 }
-                Function0 stateAction1 = (Function0) rememberedStateAction1;
+                Function0 onCheckUpdate = (Function0) rememberedOnCheckUpdate;
                 composer.p(false);
                 composer.Q(-1169283003);
                 // The same rule applies here: changelogInfo is captured but not keyed.
-                boolean changedStateAction0 = composer.h(mainActivity) | composer.h(this.hostActivity);
-                Object rememberedStateAction0 = composer.G();
-                if (changedStateAction0 || rememberedStateAction0 == empty) {
-                    rememberedStateAction0 = new UpdateActions(mainActivity, this.hostActivity, this.changelogInfo, 0);
-                    composer.Y(rememberedStateAction0);
+                boolean changedOnShowChangelog = composer.h(mainActivity) | composer.h(this.hostActivity);
+                Object rememberedOnShowChangelog = composer.G();
+                if (changedOnShowChangelog || rememberedOnShowChangelog == empty) {
+                    rememberedOnShowChangelog = new UpdateActions(mainActivity, this.hostActivity, this.changelogInfo, 0);
+                    composer.Y(rememberedOnShowChangelog);
                 }
-                Function0 stateAction0 = (Function0) rememberedStateAction0;
+                Function0 onShowChangelog = (Function0) rememberedOnShowChangelog;
                 composer.p(false);
                 composer.Q(-1169273273);
-                boolean changedAction1 = composer.h(mainActivity);
-                Object rememberedAction1 = composer.G();
-                if (changedAction1 || rememberedAction1 == empty) {
-                    rememberedAction1 = new MainActivityActions(mainActivity, 1);
-                    composer.Y(rememberedAction1);
+                boolean changedOnOpenBatteryOptimization = composer.h(mainActivity);
+                Object rememberedOnOpenBatteryOptimization = composer.G();
+                if (changedOnOpenBatteryOptimization || rememberedOnOpenBatteryOptimization == empty) {
+                    rememberedOnOpenBatteryOptimization = new MainActivityActions(mainActivity, 1);
+                    composer.Y(rememberedOnOpenBatteryOptimization);
                 }
-                Function0 action1 = (Function0) rememberedAction1;
+                Function0 onOpenBatteryOptimization = (Function0) rememberedOnOpenBatteryOptimization;
                 composer.p(false);
                 composer.Q(-1169270600);
-                boolean changedAction2 = composer.h(mainActivity);
-                Object rememberedAction2 = composer.G();
-                if (changedAction2 || rememberedAction2 == empty) {
-                    rememberedAction2 = new MainActivityActions(mainActivity, 2);
-                    composer.Y(rememberedAction2);
+                boolean changedOnOpenBatteryManager = composer.h(mainActivity);
+                Object rememberedOnOpenBatteryManager = composer.G();
+                if (changedOnOpenBatteryManager || rememberedOnOpenBatteryManager == empty) {
+                    rememberedOnOpenBatteryManager = new MainActivityActions(mainActivity, 2);
+                    composer.Y(rememberedOnOpenBatteryManager);
                 }
-                Function0 action2 = (Function0) rememberedAction2;
+                Function0 onOpenBatteryManager = (Function0) rememberedOnOpenBatteryManager;
                 composer.p(false);
                 composer.Q(-1169268645);
-                Object rememberedSetter1 = composer.G();
-                if (rememberedSetter1 == empty) {
-                    rememberedSetter1 = new StateSetter(this.showClearCacheConfirm, 1);
-                    composer.Y(rememberedSetter1);
+                Object rememberedOnClearCache = composer.G();
+                if (rememberedOnClearCache == empty) {
+                    rememberedOnClearCache = new StateSetter(this.showClearCacheConfirm, 1);
+                    composer.Y(rememberedOnClearCache);
                 }
-                Function0 setter1 = (Function0) rememberedSetter1;
+                Function0 onClearCache = (Function0) rememberedOnClearCache;
                 composer.p(false);
                 composer.Q(-1169266764);
-                Object rememberedSetter2 = composer.G();
-                if (rememberedSetter2 == empty) {
-                    rememberedSetter2 = new StateSetter(this.showAbout, 2);
-                    composer.Y(rememberedSetter2);
+                Object rememberedOnAbout = composer.G();
+                if (rememberedOnAbout == empty) {
+                    rememberedOnAbout = new StateSetter(this.showAbout, 2);
+                    composer.Y(rememberedOnAbout);
                 }
-                Function0 setter2 = (Function0) rememberedSetter2;
+                Function0 onAbout = (Function0) rememberedOnAbout;
                 composer.p(false);
                 composer.Q(-1169265032);
-                Object rememberedSetter3 = composer.G();
-                if (rememberedSetter3 == empty) {
-                    rememberedSetter3 = new StateSetter(this.showSettings, 3);
-                    composer.Y(rememberedSetter3);
+                Object rememberedOnDismissSettings = composer.G();
+                if (rememberedOnDismissSettings == empty) {
+                    rememberedOnDismissSettings = new StateSetter(this.showSettings, 3);
+                    composer.Y(rememberedOnDismissSettings);
                 }
-                Function0 setter3 = (Function0) rememberedSetter3;
+                Function0 onDismissSettings = (Function0) rememberedOnDismissSettings;
                 composer.p(false);
-                SettingsScreens.SettingsScreen(prefs, handler2, handler3, handler4, handler5, action10, stateAction1, stateAction0, action1, action2, setter1, setter2, setter3, composer, 0, 438);
+                SettingsScreens.SettingsScreen(prefs, onThemeModeChange, onAutoReconnectChange, onVibrationChange, onRepeatVibrationChange, onOpenWeb, onCheckUpdate, onShowChangelog, onOpenBatteryOptimization, onOpenBatteryManager, onClearCache, onAbout, onDismissSettings, composer, 0, 438);
             }
             composer.p(false);
-            // A null update shows nothing. setter4 stays bound to the first updateInfo holder it
-            // saw.
+            // A null update shows nothing. onDismissUpdate stays bound to the first updateInfo
+            // holder it saw.
             UpdateInfo update = (UpdateInfo) this.updateInfo.getValue();
             composer.Q(-1169260933);
             if (update != null) {
                 composer.Q(-1719724812);
-                Object rememberedSetter4 = composer.G();
-                if (rememberedSetter4 == empty) {
-                    rememberedSetter4 = new StateSetter(this.updateInfo, 4);
-                    composer.Y(rememberedSetter4);
+                Object rememberedOnDismissUpdate = composer.G();
+                if (rememberedOnDismissUpdate == empty) {
+                    rememberedOnDismissUpdate = new StateSetter(this.updateInfo, 4);
+                    composer.Y(rememberedOnDismissUpdate);
                 }
-                Function0 setter4 = (Function0) rememberedSetter4;
+                Function0 onDismissUpdate = (Function0) rememberedOnDismissUpdate;
                 composer.p(false);
-                h0.V_2.a(setter4, s0.f_2.b(1523748099, new UpdateDialogContent(update, mainActivity, this.updateInfo), composer), null, s0.f_2.b(1251693505, new ScreenContent(this.updateInfo, 0), composer), null, s0.f_2.b(979638911, new UpdateInfoContent(update, 0), composer), s0.f_2.b(843611614, new UpdateInfoContent(update, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                h0.V_2.a(onDismissUpdate, s0.f_2.b(1523748099, new UpdateDialogContent(update, mainActivity, this.updateInfo), composer), null, s0.f_2.b(1251693505, new ScreenContent(this.updateInfo, 0), composer), null, s0.f_2.b(979638911, new UpdateInfoContent(update, 0), composer), s0.f_2.b(843611614, new UpdateInfoContent(update, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
             composer.p(false);
             // The changelog block mirrors the update block above, with its own holder and setter.
@@ -358,14 +358,14 @@ public final class MainScreenContent implements Function2 {
             composer.Q(-1169212464);
             if (changelog != null) {
                 composer.Q(-1719675913);
-                Object rememberedSetter5 = composer.G();
-                if (rememberedSetter5 == empty) {
-                    rememberedSetter5 = new StateSetter(this.changelogInfo, 5);
-                    composer.Y(rememberedSetter5);
+                Object rememberedOnDismissChangelog = composer.G();
+                if (rememberedOnDismissChangelog == empty) {
+                    rememberedOnDismissChangelog = new StateSetter(this.changelogInfo, 5);
+                    composer.Y(rememberedOnDismissChangelog);
                 }
-                Function0 setter5 = (Function0) rememberedSetter5;
+                Function0 onDismissChangelog = (Function0) rememberedOnDismissChangelog;
                 composer.p(false);
-                h0.V_2.a(setter5, s0.f_2.b(689982060, new ScreenContent(this.changelogInfo, 1), composer), null, null, null, ComposableSingletons.contentLambda2, s0.f_2.b(-86151033, new UpdateInfoContent(changelog, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                h0.V_2.a(onDismissChangelog, s0.f_2.b(689982060, new ScreenContent(this.changelogInfo, 1), composer), null, null, null, ComposableSingletons.contentLambda2, s0.f_2.b(-86151033, new UpdateInfoContent(changelog, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
             }
             composer.p(false);
             // Collect the activity's flow into composition state
@@ -419,31 +419,31 @@ public final class MainScreenContent implements Function2 {
             composer.Q(-1169142893);
             if ((Boolean) this.showAbout.getValue()) {
                 composer.Q(-1169140747);
-                Object rememberedSetter6 = composer.G();
-                if (rememberedSetter6 == empty) {
-                    rememberedSetter6 = new StateSetter(this.showAbout, 6);
-                    composer.Y(rememberedSetter6);
+                Object rememberedOnDismissAbout = composer.G();
+                if (rememberedOnDismissAbout == empty) {
+                    rememberedOnDismissAbout = new StateSetter(this.showAbout, 6);
+                    composer.Y(rememberedOnDismissAbout);
                 }
-                Function0 setter6 = (Function0) rememberedSetter6;
+                Function0 onDismissAbout = (Function0) rememberedOnDismissAbout;
                 composer.p(false);
                 // The version string is handed to case 2 of RemoteScreenContent, which appends it
                 // to its text.
-                h0.V_2.a(setter6, s0.f_2.b(733270824, new ScreenContent(this.showAbout, 2), composer), null, null, null, ComposableSingletons.contentLambda4, s0.f_2.b(-1069027731, new RemoteScreenContent(2, this.version), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                h0.V_2.a(onDismissAbout, s0.f_2.b(733270824, new ScreenContent(this.showAbout, 2), composer), null, null, null, ComposableSingletons.contentLambda4, s0.f_2.b(-1069027731, new RemoteScreenContent(2, this.version), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
             }
             composer.p(false);
             composer.Q(-1169123174);
             if ((Boolean) this.showClearCacheConfirm.getValue()) {
                 composer.Q(-1169121028);
-                Object rememberedSetter7 = composer.G();
-                if (rememberedSetter7 == empty) {
-                    rememberedSetter7 = new StateSetter(this.showClearCacheConfirm, 7);
-                    composer.Y(rememberedSetter7);
+                Object rememberedOnDismissClearCache = composer.G();
+                if (rememberedOnDismissClearCache == empty) {
+                    rememberedOnDismissClearCache = new StateSetter(this.showClearCacheConfirm, 7);
+                    composer.Y(rememberedOnDismissClearCache);
                 }
-                Function0 setter7 = (Function0) rememberedSetter7;
+                Function0 onDismissClearCache = (Function0) rememberedOnDismissClearCache;
                 composer.p(false);
                 // The clear-cache block reuses the showClearCacheConfirm holder both for its setter
                 // and for its content.
-                h0.V_2.a(setter7, s0.f_2.b(-249722553, new UpdateDialogContent(mainActivity, this.hostActivity, this.showClearCacheConfirm, 1), composer), null, s0.f_2.b(-970641975, new ScreenContent(this.showClearCacheConfirm, 3), composer), null, ComposableSingletons.contentLambda0, ComposableSingletons.contentLambda1, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                h0.V_2.a(onDismissClearCache, s0.f_2.b(-249722553, new UpdateDialogContent(mainActivity, this.hostActivity, this.showClearCacheConfirm, 1), composer), null, s0.f_2.b(-970641975, new ScreenContent(this.showClearCacheConfirm, 3), composer), null, ComposableSingletons.contentLambda0, ComposableSingletons.contentLambda1, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
             composer.p(false);
         }

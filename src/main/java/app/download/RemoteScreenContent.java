@@ -33,20 +33,20 @@ public final class RemoteScreenContent implements Function2 {
     public final int caseIndex;
     public final Object target;
 
-    public RemoteScreenContent(int i, Object obj) {
-        this.caseIndex = i;
-        this.target = obj;
+    public RemoteScreenContent(int caseIndex, Object target) {
+        this.caseIndex = caseIndex;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         P_2 empty = k0.l_2.a;
         switch (this.caseIndex) {
             case 0: {
-                k0.p_2 composer = (k0.p_2) obj;
+                k0.p_2 composer = (k0.p_2) composerObj;
                 // The body runs unless the low two bits of the second argument equal 2 and
                 // composer.x() returns true. Every case repeats this guard.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     composer.Q(-1719615386);
@@ -67,8 +67,8 @@ public final class RemoteScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                k0.p_2 composer = (k0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                k0.p_2 composer = (k0.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     w0.l_2 baseModifier = w0.l_2.a;
@@ -112,8 +112,8 @@ public final class RemoteScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                k0.p_2 composer = (k0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                k0.p_2 composer = (k0.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     N1_2.b(H.j_2.n(new StringBuilder("训练遥控器 v"), (String) this.target, "\n\n手机控制电脑训练，支持后台运行、\n振动提醒与实时状态同步。"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -121,8 +121,8 @@ public final class RemoteScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                k0.p_2 composer = (k0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                k0.p_2 composer = (k0.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     V_2.f((t1_2) this.target, null, null, composer, 6);
@@ -130,8 +130,8 @@ public final class RemoteScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                k0.p_2 composer = (k0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                k0.p_2 composer = (k0.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     N1_2.b("6 位配对码", null, ((AppColors) this.target).textSecondary, O2.s7.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
@@ -139,8 +139,8 @@ public final class RemoteScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                k0.p_2 composer = (k0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                k0.p_2 composer = (k0.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     QrScannerActivity qrScannerActivity = (QrScannerActivity) this.target;

@@ -14,17 +14,17 @@ public final class ScreenContent implements Function2 {
     public final int index;
     public final V_2 state;
 
-    public ScreenContent(V_2 mutableState, int i) {
-        this.index = i;
+    public ScreenContent(V_2 mutableState, int index) {
+        this.index = index;
         this.state = mutableState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.index) {
             case 0: {
-                k0.p_2 composer = (k0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                k0.p_2 composer = (k0.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     composer.Q(-69056973);
@@ -43,8 +43,8 @@ public final class ScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                k0.p_2 composer = (k0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                k0.p_2 composer = (k0.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     // Each case opens its group with its own key and closes it with p(false)
@@ -62,8 +62,8 @@ public final class ScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                k0.p_2 composer = (k0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                k0.p_2 composer = (k0.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     composer.Q(-1719592364);
@@ -79,8 +79,8 @@ public final class ScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                k0.p_2 composer = (k0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                k0.p_2 composer = (k0.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     composer.Q(-1719568453);

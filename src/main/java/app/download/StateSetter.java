@@ -9,8 +9,8 @@ public final class StateSetter implements Function0 {
     public final int index;
     public final MutableState state;
 
-    public StateSetter(MutableState mutableState, int i) {
-        this.index = i;
+    public StateSetter(MutableState mutableState, int index) {
+        this.index = index;
         this.state = mutableState;
     }
 

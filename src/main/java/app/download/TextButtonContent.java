@@ -21,19 +21,19 @@ public final class TextButtonContent implements Function3 {
     public static final TextButtonContent variant6 = new TextButtonContent(6);
     public final int index;
 
-    public TextButtonContent(int i) {
-        this.index = i;
+    public TextButtonContent(int index) {
+        this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (this.index) {
             case 0: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int intValue = ((Number) p3).intValue();
+                RowScope rowScope = (RowScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -41,11 +41,11 @@ public final class TextButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int intValue = ((Number) p3).intValue();
+                RowScope rowScope = (RowScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -53,11 +53,11 @@ public final class TextButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int intValue = ((Number) p3).intValue();
+                RowScope rowScope = (RowScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -65,11 +65,11 @@ public final class TextButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int intValue = ((Number) p3).intValue();
+                RowScope rowScope = (RowScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -77,11 +77,11 @@ public final class TextButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int intValue = ((Number) p3).intValue();
+                RowScope rowScope = (RowScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -89,11 +89,11 @@ public final class TextButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int intValue = ((Number) p3).intValue();
+                RowScope rowScope = (RowScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
@@ -101,11 +101,11 @@ public final class TextButtonContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                RowScope rowScope = (RowScope) p1;
-                Composer composer = (Composer) p2;
-                int intValue = ((Number) p3).intValue();
+                RowScope rowScope = (RowScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }

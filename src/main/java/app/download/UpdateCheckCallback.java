@@ -19,17 +19,17 @@ public final class UpdateCheckCallback implements Function1 {
     public final MainActivity activity;
     public final V_2 state;
 
-    public UpdateCheckCallback(MainActivity activity, V_2 state, int i) {
-        this.index = i;
+    public UpdateCheckCallback(MainActivity activity, V_2 state, int index) {
+        this.index = index;
         this.activity = activity;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         MainActivity activity = this.activity;
         V_2 mutableState = this.state;
-        UpdateInfo info = (UpdateInfo) obj;
+        UpdateInfo info = (UpdateInfo) result;
         switch (this.index) {
             case 0:
                 // A null result leaves state unchanged and only shows a short toast.

@@ -15,29 +15,29 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
     public final UpdateInfo updateInfo;
     public final Function1 callback;
 
-    public UpdateCheckCoroutine(Function1 function1, UpdateInfo updateInfo, Continuation continuation) {
+    public UpdateCheckCoroutine(Function1 callback, UpdateInfo updateInfo, Continuation continuation) {
         super(2, continuation);
-        this.callback = function1;
+        this.callback = callback;
         this.updateInfo = updateInfo;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
-        CoroutineScope coroutineScope = (CoroutineScope) p1;
-        UpdateCheckCoroutine coroutine = (UpdateCheckCoroutine) create(coroutineScope, (Continuation) p2);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        UpdateCheckCoroutine coroutine = (UpdateCheckCoroutine) create(coroutineScope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UpdateCheckCoroutine(this.callback, this.updateInfo, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.callback.invoke(this.updateInfo);
         return Unit.INSTANCE;
     }

@@ -27,8 +27,8 @@ public final class UpdateDialogContent implements Function2 {
     public final Object target;
     public final Object data;
 
-    public UpdateDialogContent(MainActivity mainActivity, MainActivity otherActivity, Object data, int i) {
-        this.index = i;
+    public UpdateDialogContent(MainActivity mainActivity, MainActivity otherActivity, Object data, int index) {
+        this.index = index;
         this.activity = mainActivity;
         this.target = otherActivity;
         this.data = data;

@@ -25,20 +25,20 @@ public final class UpdateInfoContent implements Function2 {
     public final int index;
     public final UpdateInfo info;
 
-    public UpdateInfoContent(UpdateInfo updateInfo, int i) {
-        this.index = i;
+    public UpdateInfoContent(UpdateInfo updateInfo, int index) {
+        this.index = index;
         this.info = updateInfo;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         w0.l_2 modifierBase = w0.l_2.a;
         Unit unit = Unit.INSTANCE;
         UpdateInfo info = this.info;
         switch (this.index) {
             case 0: {
-                k0.p_2 composer = (k0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                k0.p_2 composer = (k0.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     N1_2.b("发现新版本 " + info.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -46,8 +46,8 @@ public final class UpdateInfoContent implements Function2 {
                 return unit;
             }
             case 1: {
-                k0.p_2 composer = (k0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                k0.p_2 composer = (k0.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     W.t_2 measurePolicy = W.r_2.a(w0.b_2.T, composer, 0);
@@ -92,8 +92,8 @@ public final class UpdateInfoContent implements Function2 {
                 return unit;
             }
             default: {
-                k0.p_2 composer = (k0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                k0.p_2 composer = (k0.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
                     W.t_2 measurePolicy = W.r_2.a(w0.b_2.T, composer, 0);

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 public final class EmptyResult extends Lambda implements Function0 {
     public static final EmptyResult INSTANCE = new EmptyResult(0);
 
-    public EmptyResult(int i) {
-        super(i);
+    public EmptyResult(int arity) {
+        super(arity);
     }
 
     @Override

@@ -39,12 +39,12 @@ public abstract class PriorityMapping {
         throw new IllegalStateException("PriorityMapping is missing known Priority value " + priority);
     }
 
-    public static Priority fromValue(int i) {
-        Priority priority = (Priority) priorityByValue.get(i);
+    public static Priority fromValue(int value) {
+        Priority priority = (Priority) priorityByValue.get(value);
         if (priority != null) {
             return priority;
         }
         // Any value other than 0, 1 or 2 throws.
-        throw new IllegalArgumentException(z0_2.a("Unknown Priority for value ", i));
+        throw new IllegalArgumentException(z0_2.a("Unknown Priority for value ", value));
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Captures one instructionHeader call, holding only the icon.
  */
 public final class ButtonRowLambda implements Function2 {
-    public final J0.f_2 label;
+    public final J0.f_2 icon;
     public final int changedBits;
 
-    public ButtonRowLambda(J0.f_2 label, int changedBits) {
-        this.label = label;
+    public ButtonRowLambda(J0.f_2 icon, int changedBits) {
+        this.icon = icon;
         this.changedBits = changedBits;
     }
 
@@ -22,7 +22,7 @@ public final class ButtonRowLambda implements Function2 {
         k0.p_2 composer = (k0.p_2) composable;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
-        ComponentsKt.instructionHeader(this.label, composer, flags);
+        ComponentsKt.instructionHeader(this.icon, composer, flags);
         return Unit.INSTANCE;
     }
 }

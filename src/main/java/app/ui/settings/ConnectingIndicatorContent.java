@@ -28,9 +28,9 @@ public final class ConnectingIndicatorContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object intValue, Object intValue2) {
-        Q.m_2 scope = (Q.m_2) composer;
-        k0.p_2 composerImpl = (k0.p_2) intValue;
+    public final Object invoke(Object scopeObj, Object composerObj, Object changed) {
+        Q.m_2 scope = (Q.m_2) scopeObj;
+        k0.p_2 composer = (k0.p_2) composerObj;
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         w0.l_2 modifierCompanion = w0.l_2.a;
         w0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 0.0F, 0.0F,
@@ -44,33 +44,33 @@ public final class ConnectingIndicatorContent implements Function3 {
         Z.d_2 borderShape = Z.e_2.a(cornerSize);
         w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(V4.a(backgroundModifier, 1, colors.border, borderShape), cornerSize);
         w0.f_2 verticalAlignment = w0.b_2.S;
-        Q_2 measurePolicy = O_2.a(W.j_2.a, verticalAlignment, composerImpl, 48);
-        int keyHash = composerImpl.P;
-        f0 localMap = composerImpl.m();
-        w0.o_2 materializedModifier = w0.a_2.d(composerImpl, rowModifier);
-        composerImpl.S();
+        Q_2 measurePolicy = O_2.a(W.j_2.a, verticalAlignment, composer, 48);
+        int keyHash = composer.P;
+        f0 localMap = composer.m();
+        w0.o_2 materializedModifier = w0.a_2.d(composer, rowModifier);
+        composer.S();
         // O_3 picks the path: l(nodeConstructor) when set, b0() otherwise.
-        if (composerImpl.O_3) {
-            composerImpl.l(U0.i_2.b);
+        if (composer.O_3) {
+            composer.l(U0.i_2.b);
         } else {
-            composerImpl.b0();
+            composer.b0();
         }
-        k0.d_2.O(U0.i_2.e, measurePolicy, composerImpl);
-        k0.d_2.O(U0.i_2.d, localMap, composerImpl);
+        k0.d_2.O(U0.i_2.e, measurePolicy, composer);
+        k0.d_2.O(U0.i_2.d, localMap, composer);
         // The key hash is written only when O_3 is set or G() differs from keyHash.
-        if (composerImpl.O_3 || !Intrinsics.areEqual(composerImpl.G(), keyHash)) {
-            H.j_2.t(keyHash, composerImpl, keyHash, U0.i_2.f);
+        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
+            H.j_2.t(keyHash, composer, keyHash, U0.i_2.f);
         }
-        k0.d_2.O(U0.i_2.c, materializedModifier, composerImpl);
+        k0.d_2.O(U0.i_2.c, materializedModifier, composer);
         // The indicator and the text that follows both use colors.accent.
-        S0_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), colors.accent, 2.5F, 0L, 0, composerImpl, 390);
-        W.e_2.a(composerImpl, androidx.compose.foundation.layout.c_2.i(12));
+        S0_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), colors.accent, 2.5F, 0L, 0, composer, 390);
+        W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(12));
         i1.y_2 fontWeight = i1.y_2.P;
         long accent = colors.accent;
         N1_2.b("\u6b63\u5728\u8fde\u63a5\u7535\u8111\u7aef...", null, accent, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, null, composerImpl, 196614, 0, 131034);
+                false, 0, 0, null, null, composer, 196614, 0, 131034);
         // Comes after the text; anything added to the row must go above this call.
-        composerImpl.p(true);
+        composer.p(true);
         return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * Captures one actionIcon call: icon, packed color and click handler.
  */
 public final class IconLabelLambda implements Function2 {
-    public final J0.f_2 label;
-    public final long color;
+    public final J0.f_2 icon;
+    public final long tint;
     public final Function0 onClick;
     public final int changedBits;
 
-    public IconLabelLambda(J0.f_2 label, long color, Function0 onClick, int changedBits) {
-        this.label = label;
-        this.color = color;
+    public IconLabelLambda(J0.f_2 icon, long tint, Function0 onClick, int changedBits) {
+        this.icon = icon;
+        this.tint = tint;
         this.onClick = onClick;
         this.changedBits = changedBits;
     }
@@ -27,7 +27,7 @@ public final class IconLabelLambda implements Function2 {
         k0.p_2 composer = (k0.p_2) composable;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
-        ComponentsKt.actionIcon(this.label, this.color, this.onClick, composer, flags);
+        ComponentsKt.actionIcon(this.icon, this.tint, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function2;
  * composer.
  */
 public final class SettingsCardLambda implements Function2 {
-    public final J0.f_2 label;
-    public final long color;
+    public final J0.f_2 icon;
+    public final long tint;
     public final Function0 onClick;
     public final w0.o_2 modifier;
-    public final D0.q_2 shape;
+    public final D0.q_2 background;
     public final int changedBits;
 
-    public SettingsCardLambda(J0.f_2 label, long color, Function0 onClick, w0.o_2 modifier, D0.q_2 shape, int changedBits) {
-        this.label = label;
-        this.color = color;
+    public SettingsCardLambda(J0.f_2 icon, long tint, Function0 onClick, w0.o_2 modifier, D0.q_2 background, int changedBits) {
+        this.icon = icon;
+        this.tint = tint;
         this.onClick = onClick;
         this.modifier = modifier;
-        this.shape = shape;
+        this.background = background;
         this.changedBits = changedBits;
     }
 
@@ -32,7 +32,7 @@ public final class SettingsCardLambda implements Function2 {
         k0.p_2 composer = (k0.p_2) composable;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
-        ComponentsKt.iconButton(this.label, this.color, this.onClick, this.modifier, this.shape, composer, flags);
+        ComponentsKt.iconButton(this.icon, this.tint, this.onClick, this.modifier, this.background, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
  * Function1.
  */
 public final class SwitchRowLambda implements Function2 {
-    public final String title;
-    public final boolean checked;
+    public final String text;
+    public final boolean selected;
     public final AppColors colors;
-    public final Function0 onChange;
+    public final Function0 onClick;
     public final int changedBits;
 
-    public SwitchRowLambda(String title, boolean checked, AppColors colors, Function0 onChange, int changedBits) {
-        this.title = title;
-        this.checked = checked;
+    public SwitchRowLambda(String text, boolean selected, AppColors colors, Function0 onClick, int changedBits) {
+        this.text = text;
+        this.selected = selected;
         this.colors = colors;
-        this.onChange = onChange;
+        this.onClick = onClick;
         this.changedBits = changedBits;
     }
 
@@ -31,7 +31,7 @@ public final class SwitchRowLambda implements Function2 {
         k0.p_2 composer = (k0.p_2) composable;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
-        SettingsScreens.showThemeOption(this.title, this.checked, this.colors, this.onChange, composer, flags);
+        SettingsScreens.showThemeOption(this.text, this.selected, this.colors, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Captures one showSwitch call so it can be repeated with only a new composer.
  */
 public final class ToggleRowLambda implements Function2 {
-    public final J0.f_2 label;
+    public final J0.f_2 icon;
     public final boolean checked;
     public final AppColors colors;
     public final Function1 onCheckedChange;
@@ -19,22 +19,22 @@ public final class ToggleRowLambda implements Function2 {
     public final String title;
     public final int changedBits;
 
-    public ToggleRowLambda(J0.f_2 label, String title, String subtitle, boolean checked, Function1 onCheckedChange, AppColors appColors, int changedBits) {
-        this.label = label;
+    public ToggleRowLambda(J0.f_2 icon, String title, String subtitle, boolean checked, Function1 onCheckedChange, AppColors colors, int changedBits) {
+        this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
-        this.colors = appColors;
+        this.colors = colors;
         this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object composer, Object intValue2) {
-        k0.p_2 composerImpl = (k0.p_2) composer;
+    public final Object invoke(Object composerObj, Object changed) {
+        k0.p_2 composer = (k0.p_2) composerObj;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
         int flags = k0.d_2.S(this.changedBits | 1);
-        SettingsScreens.showSwitch(this.label, this.title, this.subtitle, this.checked, this.onCheckedChange, this.colors, composerImpl, flags);
+        SettingsScreens.showSwitch(this.icon, this.title, this.subtitle, this.checked, this.onCheckedChange, this.colors, composer, flags);
         return Unit.INSTANCE;
     }
 }
