@@ -5,13 +5,14 @@ package O2;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.view.View;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class X4 {
     private X4() {
     }
 
     public static boolean a(Object composer) {
-        View host = ((k0.p_2) composer).getComposition().hostView;
+        View host = ((ComposerImpl) composer).getComposition().hostView;
         Configuration configuration = host != null ? host.getResources().getConfiguration()
                 : Resources.getSystem().getConfiguration();
         return (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;

@@ -2,10 +2,12 @@
 // state. The stand-in shows no motion: the value stands at the animation's target.
 package R;
 
-public final class F_2 {
-    public final k0.M0_2<Float> L;
+import androidx.compose.runtime.State;
 
-    public F_2(k0.M0_2<Float> value) {
+public final class F_2 {
+    public final State<Float> L;
+
+    public F_2(State<Float> value) {
         this.L = value;
     }
 }

@@ -3,6 +3,9 @@
 package R;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class e_2 {
     private e_2() {
@@ -11,7 +14,7 @@ public final class e_2 {
     public static J_2 j(String label, Composer composer, int changed) {
         composer.startReplaceGroup(1012393347);
         Object transition = composer.rememberedValue();
-        if (transition == k0.l_2.a) {
+        if (transition == Composer.Empty) {
             transition = new J_2(label);
             composer.updateRememberedValue(transition);
         }
@@ -34,12 +37,12 @@ public final class e_2 {
             Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1062847727);
         Object value = composer.rememberedValue();
-        if (value == k0.l_2.a) {
-            value = k0.d_2.H(targetValue, k0.P_2.N);
+        if (value == Composer.Empty) {
+            value = SnapshotStateKt.mutableStateOf(targetValue, SnapshotMutationPolicy.Structural);
             composer.updateRememberedValue(value);
         }
         composer.endReplaceGroup();
-        k0.V_2<Float> state = (k0.V_2<Float>) value;
+        SnapshotMutableStateImpl<Float> state = (SnapshotMutableStateImpl<Float>) value;
         state.setValue(targetValue);
         return new F_2(state);
     }

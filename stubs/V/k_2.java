@@ -1,6 +1,9 @@
 // Stand-in for Compose's MutableInteractionSource: where a clickable reports that it is pressed.
 package V;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 public final class k_2 {
-    public final k0.V_2<Boolean> pressed = new k0.V_2<>(Boolean.FALSE, k0.P_2.N);
+    public final SnapshotMutableStateImpl<Boolean> pressed = new SnapshotMutableStateImpl<>(Boolean.FALSE, SnapshotMutationPolicy.Structural);
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutNodes;
 import androidx.compose.runtime.Composer;
 import compose.Node;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class n_2 {
     private n_2() {
@@ -14,7 +15,7 @@ public final class n_2 {
         LayoutNodes.leaf(composer, Node.SHAPE, e(w0.b_2.I, false), modifier);
     }
 
-    public static S0.G_2 e(w0.i_2 alignment, boolean propagateMinConstraints) {
+    public static MeasurePolicy e(w0.i_2 alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for Compose's ColumnMeasurePolicy: children one under another.
 package W;
 
-public final class t_2 implements S0.G_2 {
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class t_2 implements MeasurePolicy {
     public t_2(w0.e_2 alignment) {
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose runtime's Composition and Recomposer: owns one composer (k0.p_2), runs its
+ * Stand-in for Compose runtime's Composition and Recomposer: owns one composer (ComposerImpl), runs its
  * passes on the main looper, and after each pass applies remembered/forgotten observers and side
  * effects, then hands the node tree to the renderer. A state write invalidates the scopes that
  * read it and schedules one recomposition (one post per frame, however many writes).
@@ -18,15 +18,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class Composition {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    public final k0.p_2 composer;
+    public final ComposerImpl composer;
     /** Effects run here: the main dispatcher, cancelled when the composition is disposed. */
     public final CoroutineScope coroutineScope =
             CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     private final Function1<List<Node>, ?> onApplied;
-    private final LinkedHashSet<k0.j0_2> invalid = new LinkedHashSet<>();
+    private final LinkedHashSet<RecomposeScopeImpl> invalid = new LinkedHashSet<>();
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     private final ArrayList<Runnable> sideEffects = new ArrayList<>();
@@ -38,8 +41,8 @@ public final class Composition {
     /** Passes run so far (each root composition or scope rerun counts one). */
     public int passes;
 
-    public Composition(k0.f0 rootLocals, Function1<List<Node>, ?> onApplied) {
-        this.composer = new k0.p_2(this, rootLocals);
+    public Composition(PersistentCompositionLocalMap rootLocals, Function1<List<Node>, ?> onApplied) {
+        this.composer = new ComposerImpl(this, rootLocals);
         this.onApplied = onApplied;
     }
 
@@ -59,7 +62,7 @@ public final class Composition {
     }
 
     /** Called for a state write: reruns scope on the next main looper turn. */
-    public void invalidate(k0.j0_2 scope) {
+    public void invalidate(RecomposeScopeImpl scope) {
         synchronized (invalid) {
             if (disposed) {
                 return;
@@ -75,7 +78,7 @@ public final class Composition {
 
     /** Reruns every invalid scope now (the main looper does this by itself after a write). */
     public void recompose() {
-        ArrayList<k0.j0_2> work;
+        ArrayList<RecomposeScopeImpl> work;
         synchronized (invalid) {
             scheduled = false;
             if (disposed || content == null) {
@@ -88,7 +91,7 @@ public final class Composition {
             return;
         }
         work.sort((a, b) -> Integer.compare(depth(a), depth(b)));
-        for (k0.j0_2 scope : work) {
+        for (RecomposeScopeImpl scope : work) {
             if (scope == composer.rootScope || !composer.recompose(scope)) {
                 if (!scope.isGone()) {
                     composer.composeRoot(content);
@@ -102,7 +105,7 @@ public final class Composition {
         applyChanges();
     }
 
-    private static int depth(k0.j0_2 scope) {
+    private static int depth(RecomposeScopeImpl scope) {
         return scope.depthInTree();
     }
 

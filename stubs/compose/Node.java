@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose UI's layout node (U0.i_2 / LayoutNode), as the view renderer shows it.
+ * Stand-in for Compose UI's layout node (ComposeUiNode / LayoutNode), as the view renderer shows it.
  *
  * NODE / RENDERER CONTRACT (runtime and renderer: compose-runtime; widgets: compose-ui)
  * - A widget emits a node through the composer so it survives recomposition:
@@ -7,8 +7,9 @@
  *       n.text = text; n.modifier = modifier;         // the same Node object on later passes
  *       ... children: call composables here ...
  *       Nodes.end(composer);
- *   Decompiled code does the same by hand (startReusableNode/createNode(U0.i_2.b)/useNode,
- *   k0.d_2.O(U0.i_2.e|d|f|c, value, composer), endNode); U0.i_2.b makes a Node of kind BOX.
+ *   Decompiled code does the same by hand (startReusableNode/createNode(ComposeUiNode.Constructor)/useNode,
+ *   Updater.set(ComposeUiNode.Set..., value, composer), endNode); ComposeUiNode.Constructor makes a
+ *   Node of kind BOX.
  * - Widget fields (set every pass by the widget): kind, text, onClick, onValueChange (value in
  *   text), keyboardAction (a field's Done), checked/onCheckedChange, enabled, color (ARGB long
  *   as Color packs it, 0 = unset), fontSizeSp, singleLine, label, onDismiss (POPUP).
@@ -58,7 +59,7 @@ public class Node {
     public Function0<Unit> onDismiss;
     public boolean alignBottom;
 
-    // set through the U0.i_2 setters (or directly by a widget)
+    // set through the ComposeUiNode setters (or directly by a widget)
     public Object measurePolicy;
     public Object modifier;
 

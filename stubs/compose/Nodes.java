@@ -5,6 +5,8 @@
 package compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.LayoutNodeConstructor;
 
 public final class Nodes {
     private Nodes() {
@@ -14,11 +16,11 @@ public final class Nodes {
     public static Node begin(Composer composer, int kind) {
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(new U0.n_2(kind));
+            composer.createNode(new LayoutNodeConstructor(kind));
         } else {
             composer.useNode();
         }
-        Node node = (Node) ((k0.p_2) composer).currentNode();
+        Node node = (Node) ((ComposerImpl) composer).currentNode();
         node.kind = kind;
         return node;
     }

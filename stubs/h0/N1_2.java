@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutNodes;
 import androidx.compose.runtime.Composer;
 import compose.Node;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 public final class N1_2 {
     private N1_2() {
@@ -13,7 +14,7 @@ public final class N1_2 {
 
     public static void b(String text, w0.o_2 modifier, long color, long fontSize, Object fontStyle, i1.y_2 fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, d1.H_2 style, Composer composer,
+            boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style, Composer composer,
             int changed, int changed1, int defaults) {
         Node node = LayoutNodes.leaf(composer, Node.TEXT, null, modifier);
         node.text = text;

@@ -3,9 +3,11 @@ package h0;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class t1_2 {
-    public final k0.V_2<String> message = new k0.V_2<>(null, k0.P_2.N);
+    public final SnapshotMutableStateImpl<String> message = new SnapshotMutableStateImpl<>(null, SnapshotMutationPolicy.Structural);
 
     /** showSnackbar(message): shows it until the next one (the suspend form returns at once). */
     public Object showSnackbar(String text, Continuation<? super Unit> continuation) {

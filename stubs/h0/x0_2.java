@@ -34,7 +34,7 @@ public final class x0_2 {
     public static k1_2 f(int changed, int defaults, Composer composer, boolean skipPartiallyExpanded) {
         composer.startReplaceGroup(-1261794383);
         Object state = composer.rememberedValue();
-        if (state == k0.l_2.a) {
+        if (state == Composer.Empty) {
             state = new k1_2(skipPartiallyExpanded);
             composer.updateRememberedValue(state);
         }

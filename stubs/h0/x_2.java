@@ -3,9 +3,10 @@
 package h0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class x_2 {
-    public static final k0.N0_2<v> a = new k0.N0_2<>(v::new);
+    public static final ProvidableCompositionLocal<v> a = new ProvidableCompositionLocal<>(v::new);
 
     private x_2() {
     }

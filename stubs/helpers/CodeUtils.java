@@ -1,5 +1,9 @@
-// Stand-in for the shrinker's outlined helpers that data classes call (hash fold, string end).
+// Stand-in for the shrinker's outlined helpers: hash folds and string ends for data classes, and
+// the remember-and-apply step of setting a node's compound key hash.
 package helpers;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class CodeUtils {
     private CodeUtils() {
@@ -10,9 +14,20 @@ public final class CodeUtils {
         return (hash + Long.hashCode(value)) * factor;
     }
 
+    /** Adds value's hash to hash and multiplies by factor. */
+    public static int hashStep(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
     public static String finishString(StringBuilder sb, String last, String end) {
         sb.append(last);
         sb.append(end);
         return sb.toString();
+    }
+
+    /** Stores keyHash in the remembered slot and sets value on the node with setter. */
+    public static void rememberAndApply(int keyHash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, setter);
     }
 }

@@ -5,8 +5,9 @@
 package locals;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-public final class LocalHolder<T> extends k0.N0_2<T> {
+public final class LocalHolder<T> extends ProvidableCompositionLocal<T> {
     public LocalHolder(Function0<? extends T> defaultFactory) {
         super(defaultFactory);
     }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 public class ComposableContent extends LinearLayout {
     static final String SAVED_KEY = "compose:saveable";
@@ -59,7 +60,7 @@ public class ComposableContent extends LinearLayout {
             });
         }
         composition = new Composition(
-                k0.f0.EMPTY.plus(SaveableKt.getLocalSaveableStateRegistry(), saveableRegistry),
+                PersistentCompositionLocalMap.EMPTY.plus(SaveableKt.getLocalSaveableStateRegistry(), saveableRegistry),
                 nodes -> {
                     renderer.render(nodes);
                     return Unit.INSTANCE;

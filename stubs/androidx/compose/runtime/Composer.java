@@ -1,7 +1,6 @@
 /*
  * Stand-in for Compose runtime's Composer (androidx.compose.runtime.Composer), the interface the
- * decompiled composables call by its real names. The one implementation is k0.p_2, which also
- * answers the shrunk names (R/r/Q/p/G/Y/...). getSkipping() is always false.
+ * composables call. The one implementation is ComposerImpl. getSkipping() is always false.
  */
 package androidx.compose.runtime;
 
@@ -12,10 +11,18 @@ import kotlin.jvm.functions.Function2;
 public interface Composer {
     Companion Companion = new Companion();
 
+    /** The marker a remembered slot holds before anything was stored in it. */
+    Object Empty = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+
     final class Companion {
         /** The marker a remembered slot holds before anything was stored in it. */
         public Object getEmpty() {
-            return k0.l_2.a;
+            return Composer.Empty;
         }
     }
 
@@ -57,7 +64,7 @@ public interface Composer {
 
     void updateRememberedValue(Object value);
 
-    <T> T consume(k0.x_2<T> local);
+    <T> T consume(CompositionLocal<T> local);
 
     <V, T> void apply(V value, Function2<T, V, Unit> block);
 }

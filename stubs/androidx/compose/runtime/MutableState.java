@@ -1,6 +1,6 @@
 /* Stand-in for Compose runtime's MutableState: a State whose write recomposes its readers. */
 package androidx.compose.runtime;
 
-public interface MutableState<T> extends k0.M0_2<T> {
+public interface MutableState<T> extends State<T> {
     void setValue(T value);
 }

@@ -12,8 +12,7 @@ import h0.T1_2;
 import h0.V_2;
 import h0.t1_2;
 
-import k0.P_2;
-import k0.f0;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,6 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 import preview.PreviewViewHolder;
 
 import ui.colors.AppColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import helpers.CodeUtils;
 
 /**
  * One Function2 serves six pieces of content, chosen by caseIndex. target must have the type its
@@ -40,108 +44,108 @@ public final class RemoteScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        P_2 empty = k0.l_2.a;
+        Object empty = Composer.Empty;
         switch (this.caseIndex) {
             case 0: {
-                k0.p_2 composer = (k0.p_2) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 // The body runs unless the low two bits of the second argument equal 2 and
-                // composer.x() returns true. Every case repeats this guard.
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                // composer.getSkipping() returns true. Every case repeats this guard.
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(-1719615386);
+                    composer.startReplaceGroup(-1719615386);
                     MainActivity mainActivity = (MainActivity) this.target;
-                    boolean changed = composer.h(mainActivity);
-                    Object remembered = composer.G();
+                    boolean changed = composer.changedInstance(mainActivity);
+                    Object remembered = composer.rememberedValue();
                     // A new handler is built only when `changed` is true or the stored value
                     // equals `empty`. Otherwise the stored instance is passed on, so onClick stays
                     // the same object from call to call.
                     if (changed || remembered == empty) {
                         remembered = new MainActivityActions(mainActivity, 11);
-                        composer.Y(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent0, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                k0.p_2 composer = (k0.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                ComposerImpl composer = (ComposerImpl) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     w0.l_2 baseModifier = w0.l_2.a;
                     W.t_2 measurePolicy = W.r_2.a(w0.b_2.T, composer, 0);
-                    int keyHash = composer.P;
-                    f0 localMap = composer.m();
+                    int keyHash = composer.compoundKeyHash;
+                    PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     w0.o_2 materialized = w0.a_2.d(composer, baseModifier);
-                    // S() is paired with the p(true) at the end of this case, and the children are
+                    // startReusableNode() is paired with the endNode() at the end of this case, and the children are
                     // emitted between them. The setup calls in between must keep this order.
-                    composer.S();
-                    if (composer.O_3) {
-                        composer.l(U0.i_2.b);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
-                        composer.b0();
+                        composer.useNode();
                     }
-                    k0.d_2.O(U0.i_2.e, measurePolicy, composer);
-                    k0.d_2.O(U0.i_2.d, localMap, composer);
-                    // H.j_2.t runs only when O_3 is set or the stored value differs from keyHash.
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                        H.j_2.t(keyHash, composer, keyHash, U0.i_2.f);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+                    // CodeUtils.rememberAndApply runs only when inserting is set or the stored value differs from keyHash.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        CodeUtils.rememberAndApply(keyHash, composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
                     }
-                    k0.d_2.O(U0.i_2.c, materialized, composer);
-                    composer.Q(-69006549);
+                    Updater.set(ComposeUiNode.SetModifier, materialized, composer);
+                    composer.startReplaceGroup(-69006549);
                     // target is unboxed below, so it must be a non-null Float. MainScreenContent
                     // builds this case only after checking collectedState for null.
                     Float progress = (Float) this.target;
-                    boolean changed = composer.f(progress);
-                    Object remembered = composer.G();
+                    boolean changed = composer.changed(progress);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new IndexedActions(2, progress);
-                        composer.Y(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 progressProvider = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     S0_2.b(progressProvider, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer, 48);
                     W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
                     // The int cast truncates: a progress of 0.456f shows 45, and 1.0f shows 100.
-                    N1_2.b("正在下载... " + (int) (progress * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.k(T1_2.a).l, composer, 0, 0, 65534);
-                    composer.p(true);
+                    N1_2.b("正在下载... " + (int) (progress * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(T1_2.a).l, composer, 0, 0, 65534);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                k0.p_2 composer = (k0.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                ComposerImpl composer = (ComposerImpl) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    N1_2.b(H.j_2.n(new StringBuilder("训练遥控器 v"), (String) this.target, "\n\n手机控制电脑训练，支持后台运行、\n振动提醒与实时状态同步。"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    N1_2.b(CodeUtils.finishString(new StringBuilder("训练遥控器 v"), (String) this.target, "\n\n手机控制电脑训练，支持后台运行、\n振动提醒与实时状态同步。"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                k0.p_2 composer = (k0.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                ComposerImpl composer = (ComposerImpl) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     V_2.f((t1_2) this.target, null, null, composer, 6);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                k0.p_2 composer = (k0.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                ComposerImpl composer = (ComposerImpl) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     N1_2.b("6 位配对码", null, ((AppColors) this.target).textSecondary, O2.s7.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                k0.p_2 composer = (k0.p_2) composerObj;
-                if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                ComposerImpl composer = (ComposerImpl) composerObj;
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     QrScannerActivity qrScannerActivity = (QrScannerActivity) this.target;
                     PreviewViewHolder previewView = qrScannerActivity.previewView;
@@ -151,17 +155,17 @@ public final class RemoteScreenContent implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("previewView");
                         throw null;
                     }
-                    composer.Q(-214434781);
-                    boolean changed = composer.h(qrScannerActivity);
-                    Object remembered = composer.G();
+                    composer.startReplaceGroup(-214434781);
+                    boolean changed = composer.changedInstance(qrScannerActivity);
+                    Object remembered = composer.rememberedValue();
                     // The action is keyed on the activity instance, so a different
                     // QrScannerActivity gets a fresh IndexedActions(3, ...).
                     if (changed || remembered == empty) {
                         remembered = new IndexedActions(3, qrScannerActivity);
-                        composer.Y(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 scannerAction = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     ScannerScreens.ScannerPreview(previewView, scannerAction, composer, 0);
                 }
                 return Unit.INSTANCE;

@@ -25,6 +25,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public final class UpdateActions implements Function0 {
     public final int index;
@@ -54,12 +55,12 @@ public final class UpdateActions implements Function0 {
         MutableState mutableState = this.stateHolder;
         switch (this.index) {
             case 0: {
-                UpdateCheckCallback callback = new UpdateCheckCallback((MainActivity) data, (k0.V_2) mutableState, 0);
+                UpdateCheckCallback callback = new UpdateCheckCallback((MainActivity) data, (SnapshotMutableStateImpl) mutableState, 0);
                 mainActivity.fetchUpdateInfo(callback);
                 return unit;
             }
             case 1: {
-                UpdateCheckCallback callback = new UpdateCheckCallback((MainActivity) data, (k0.V_2) mutableState, 1);
+                UpdateCheckCallback callback = new UpdateCheckCallback((MainActivity) data, (SnapshotMutableStateImpl) mutableState, 1);
                 mainActivity.fetchUpdateInfo(new UpdateVersionCheck(mainActivity, callback, 0));
                 return unit;
             }

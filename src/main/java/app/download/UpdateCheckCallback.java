@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.cytenex.workoutremote.MainActivity;
 import com.cytenex.workoutremote.data.UpdateInfo;
 
-import k0.V_2;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
 public final class UpdateCheckCallback implements Function1 {
     public final int index;
     public final MainActivity activity;
-    public final V_2 state;
+    public final SnapshotMutableStateImpl state;
 
-    public UpdateCheckCallback(MainActivity activity, V_2 state, int index) {
+    public UpdateCheckCallback(MainActivity activity, SnapshotMutableStateImpl state, int index) {
         this.index = index;
         this.activity = activity;
         this.state = state;
@@ -28,7 +28,7 @@ public final class UpdateCheckCallback implements Function1 {
     @Override
     public final Object invoke(Object result) {
         MainActivity activity = this.activity;
-        V_2 mutableState = this.state;
+        SnapshotMutableStateImpl mutableState = this.state;
         UpdateInfo info = (UpdateInfo) result;
         switch (this.index) {
             case 0:

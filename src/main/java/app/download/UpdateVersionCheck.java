@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 
 public final class UpdateVersionCheck implements Function1 {
     public final int index;
@@ -89,7 +90,7 @@ public final class UpdateVersionCheck implements Function1 {
             default: {
                 KeyboardActionScope keyboardActionScope = (KeyboardActionScope) p1;
                 Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$KeyboardActions");
-                ((androidx.compose.ui.focus.b_2) owner).a(8, false, true);
+                ((FocusOwnerImpl) owner).clearFocus(8, false, true);
                 ((Function0) callback).invoke();
                 return unit;
             }

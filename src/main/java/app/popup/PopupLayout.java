@@ -16,6 +16,9 @@ import android.widget.LinearLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.unit.IntPack;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * The window a dialog or bottom sheet shows in, above the activity: added to the window manager
@@ -42,9 +45,9 @@ public final class PopupLayout extends FrameLayout {
       addView(content);
       // Centred horizontally; a sheet sits on the bottom edge, a dialog in the middle.
       this.positionProvider = (anchorBounds, windowSize, layoutDirection, contentSize) -> {
-         int x = (p1.IntPack.first(windowSize) - p1.IntPack.first(contentSize)) / 2;
-         int free = p1.IntPack.second(windowSize) - p1.IntPack.second(contentSize);
-         return p1.IntPack.pack(x, alignBottom ? free : free / 2);
+         int x = (IntPack.first(windowSize) - IntPack.first(contentSize)) / 2;
+         int free = IntPack.second(windowSize) - IntPack.second(contentSize);
+         return IntPack.pack(x, alignBottom ? free : free / 2);
       };
       this.windowFlags = new WindowFlags(true, true, true, 0, true, true);
       params.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;
@@ -66,8 +69,8 @@ public final class PopupLayout extends FrameLayout {
       return positionProvider;
    }
 
-   public p1.k_2 getParentLayoutDirection() {
-      return composeView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? p1.k_2.Rtl : p1.k_2.Ltr;
+   public LayoutDirection getParentLayoutDirection() {
+      return composeView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
    }
 
    public void setOnDismissRequest(Function0<Unit> onDismissRequest) {
@@ -105,16 +108,16 @@ public final class PopupLayout extends FrameLayout {
       int windowHeight = frame.height() > 0 ? frame.height() : metrics.heightPixels;
       int[] location = new int[2];
       composeView.getLocationOnScreen(location);
-      p1.i_2 anchorBounds = new p1.i_2(location[0], location[1], location[0] + composeView.getWidth(),
+      IntRect anchorBounds = new IntRect(location[0], location[1], location[0] + composeView.getWidth(),
             location[1] + composeView.getHeight());
       measure(MeasureSpec.makeMeasureSpec(windowWidth,
                   params.width == ViewGroup.LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST),
             MeasureSpec.makeMeasureSpec(windowHeight, MeasureSpec.AT_MOST));
       Ref.LongRef position = new Ref.LongRef();
-      new PopupPositionTask(position, this, anchorBounds, p1.IntPack.pack(windowWidth, windowHeight),
-            p1.IntPack.pack(getMeasuredWidth(), getMeasuredHeight())).invoke();
-      params.x = p1.IntPack.first(position.element);
-      params.y = p1.IntPack.second(position.element);
+      new PopupPositionTask(position, this, anchorBounds, IntPack.pack(windowWidth, windowHeight),
+            IntPack.pack(getMeasuredWidth(), getMeasuredHeight())).invoke();
+      params.x = IntPack.first(position.element);
+      params.y = IntPack.second(position.element);
    }
 
    @Override

@@ -1,8 +1,11 @@
 package app.popup;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class PopupLocals {
    /** The test tag a popup window carries. */
-   public static final k0.x_2 popupLocal = new k0.N0_2<>(() -> "DEFAULT_TEST_TAG");
+   public static final CompositionLocal popupLocal = new ProvidableCompositionLocal<>(() -> "DEFAULT_TEST_TAG");
 
    private PopupLocals() {
    }

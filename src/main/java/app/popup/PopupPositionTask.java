@@ -1,16 +1,19 @@
 package app.popup;
 
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Computes a popup position and writes it into result.element; the returned value carries nothing.
  */
 public final class PopupPositionTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final kotlin.jvm.internal.Ref.LongRef result;
-   public final p1.i_2 anchorBounds;
+   public final IntRect anchorBounds;
    public final long windowSize;
    public final PopupLayout popupLayout;
    public final long contentSize;
 
-   public PopupPositionTask(kotlin.jvm.internal.Ref.LongRef result, PopupLayout popupLayout, p1.i_2 anchorBounds, long windowSize, long contentSize) {
+   public PopupPositionTask(kotlin.jvm.internal.Ref.LongRef result, PopupLayout popupLayout, IntRect anchorBounds, long windowSize, long contentSize) {
       super(0);
       this.result = result;
       this.popupLayout = popupLayout;
@@ -24,7 +27,7 @@ public final class PopupPositionTask extends kotlin.jvm.internal.Lambda implemen
       // Provider and layout direction are read from the layout at each run; bounds and sizes stay
       // as captured at construction.
       PopupPositionProvider positionProvider = this.popupLayout.getPositionProvider();
-      p1.k_2 layoutDirection = this.popupLayout.getParentLayoutDirection();
+      LayoutDirection layoutDirection = this.popupLayout.getParentLayoutDirection();
       this.result.element = positionProvider.calculatePosition(this.anchorBounds, this.windowSize, layoutDirection, this.contentSize);
       return kotlin.Unit.INSTANCE;
    }

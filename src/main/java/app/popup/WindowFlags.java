@@ -2,7 +2,7 @@ package app.popup;
 
 import android.view.WindowManager;
 
-import H.j_2;
+import helpers.CodeUtils;
 
 public final class WindowFlags {
    public final boolean compactMode;
@@ -73,6 +73,6 @@ public final class WindowFlags {
    public final int hashCode() {
       // Hashes the same five fields that equals compares, keeping the two consistent; the leading
       // constant is identical for every instance.
-      return Boolean.hashCode(false) + j_2.e(j_2.e(j_2.e(j_2.e(this.flags * 31, 31, this.compactMode), 31, this.touchable), 31, this.outsideTouchable), 31, this.dimmed);
+      return Boolean.hashCode(false) + CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(CodeUtils.hashStep(this.flags * 31, 31, this.compactMode), 31, this.touchable), 31, this.outsideTouchable), 31, this.dimmed);
    }
 }

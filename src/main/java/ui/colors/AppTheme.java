@@ -1,6 +1,7 @@
 package ui.colors;
 
 import D0.v;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The dark and light palettes, the local that hands the one in force to the screens, and the
@@ -15,7 +16,7 @@ public final class AppTheme {
             v.pack(0xFFEEF2F6), v.pack(0xFFDDE3EA), v.pack(0xFF111827), v.pack(0xFF6B7280), v.pack(0xFF2563EB),
             v.pack(0x222563EB), v.pack(0xFFFFFFFF), v.pack(0xFF16A34A), v.pack(0x2216A34A), v.pack(0xFFD97706),
             v.pack(0xFFDC2626), v.pack(0x22DC2626), v.pack(0xFFEEF2F6), v.pack(0xFF374151), v.pack(0xFF93C5FD));
-    public static final k0.N0_2<AppColors> LocalAppColors = new k0.N0_2<>(() -> darkColors);
+    public static final ProvidableCompositionLocal<AppColors> LocalAppColors = new ProvidableCompositionLocal<>(() -> darkColors);
     public static final long accentEnd = v.pack(0xFF7C3AED);
     public static final long checkedThumbColor = v.pack(0xFFFFFFFF);
     public static final long checkedTrackColor = v.pack(0xFF4F8CFF);

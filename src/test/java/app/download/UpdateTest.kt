@@ -2,6 +2,7 @@ package app.download
 
 import android.content.Intent
 import android.view.View
+import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.cytenex.workoutremote.AppStart
 import com.cytenex.workoutremote.MainActivity
 import com.cytenex.workoutremote.Screen
@@ -130,7 +131,7 @@ class UpdateTest {
     fun versionsCompareComponentByComponentAgainstTheInstalledOne() {
         activity = AppStart.launch(desktop) as MainActivity // installed: 1.0.0
         for ((remote, newer) in listOf("1.0.1" to true, "1.0.0.1" to true, "1.10" to true, "1.0" to false, "1.0.0" to false, "0.9.9" to false)) {
-            val state = k0.V_2<Any?>(null, null)
+            val state = SnapshotMutableStateImpl<Any?>(null, null)
             UpdateVersionCheck(activity, UpdateCheckCallback(activity, state, 1), 0).invoke(UpdateInfo("", remote, "", "", emptyList<String>()))
             assertEquals(remote, newer, state.value != null)
         }

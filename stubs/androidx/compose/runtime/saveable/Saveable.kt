@@ -6,6 +6,7 @@
  */
 package androidx.compose.runtime.saveable
 
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.RememberObserver
 import java.io.Serializable
 
@@ -66,7 +67,7 @@ class SaveableStateRegistry(restored: Map<String, List<Any?>>?) : SaverScope {
     }
 }
 
-val LocalSaveableStateRegistry: k0.N0_2<SaveableStateRegistry?> = k0.N0_2 { null }
+val LocalSaveableStateRegistry: ProvidableCompositionLocal<SaveableStateRegistry?> = ProvidableCompositionLocal { null }
 
 /** What rememberSaveable remembers: the value, its inputs, and its entry in the registry. */
 class SaveableHolder<T>(

@@ -29,6 +29,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
+import androidx.compose.ui.node.LayoutNodeConstructor;
+import helpers.CodeUtils;
 
 public abstract class ComponentsKt {
 
@@ -36,14 +49,14 @@ public abstract class ComponentsKt {
     * Draws two drifting circles of 280 behind the content, tinted with color1 and color2. The
     * alphas and drifts come from one shared transition, so the blobs stay in step across passes.
     */
-   public static final void auroraBackground(long color1, long color2, k0.p_2 composer, int changed) {
-      composer.R(-1485964109);
+   public static final void auroraBackground(long color1, long color2, ComposerImpl composer, int changed) {
+      composer.startRestartGroup(-1485964109);
       int dirty;
       // Each parameter owns a 3-bit slot in changed, starting at bit 1 (mask 6, then 0x30,
       // 0x180...). When a slot is still zero, the comparison result is written into it: 4 if the
       // check returns true, 2 if it returns false.
       if ((changed & 6) == 0) {
-         dirty = changed | (composer.e(color1) ? 4 : 2);
+         dirty = changed | (composer.changed(color1) ? 4 : 2);
       } else {
          dirty = changed;
       }
@@ -51,8 +64,8 @@ public abstract class ComponentsKt {
       // The mask 0x13 keeps bit 0 plus the low bit of each of the two slots. It equals 18 (2 + 16)
       // only when bit 0 is clear and both slots hold the 2 result; only then may the body be
       // skipped.
-      if ((((changed & 0x30) == 0 ? dirty | (composer.e(color2) ? 32 : 16) : dirty) & 0x13) == 18 && composer.x()) {
-         composer.L();
+      if ((((changed & 0x30) == 0 ? dirty | (composer.changed(color2) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          R.J_2 transition = R.e_2.j("aurora", composer, 0);
          // The pairs run in opposite directions (0.06 to 0.24 against 0.24 to 0.06, and -14 to 14
@@ -81,11 +94,11 @@ public abstract class ComponentsKt {
       }
 
       // Restarts this composable on recomposition
-      k0.j0_2 scope = composer.r();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda gets the caller's changed, not dirty, so a rerun recomputes the
          // slots itself.
-         scope.d = new ColorBoxLambda(color1, color2, changed);
+         scope.block = new ColorBoxLambda(color1, color2, changed);
       }
 
    }
@@ -94,90 +107,90 @@ public abstract class ComponentsKt {
     * The click modifier goes on top of the pressed alpha, the rounded background (16) and the
     * pressed highlight. A fixed 22 icon is drawn inside, tinted with tint.
     */
-   public static final void iconButton(J0.f_2 icon, long tint, Function0 onClick, w0.o_2 modifier, D0.q_2 background, k0.p_2 composer, int changed) {
+   public static final void iconButton(J0.f_2 icon, long tint, Function0 onClick, w0.o_2 modifier, D0.q_2 background, ComposerImpl composer, int changed) {
       Intrinsics.checkNotNullParameter(icon, "icon");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
-      composer.R(1602135425);
+      composer.startRestartGroup(1602135425);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(icon) ? 4 : 2) | changed;
+         dirty = (composer.changed(icon) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.e(tint) ? 32 : 16;
+         dirty |= composer.changed(tint) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.h(onClick) ? 256 : 128;
+         dirty |= composer.changedInstance(onClick) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.f(modifier) ? 2048 : 1024;
+         dirty |= composer.changed(modifier) ? 2048 : 1024;
       }
 
-      int flags = (changed & 0x6000) == 0 ? dirty | (composer.f(background) ? 16384 : 8192) : dirty;
+      int flags = (changed & 0x6000) == 0 ? dirty | (composer.changed(background) ? 16384 : 8192) : dirty;
       // This covers five parameter slots plus bit 0. 9362 = 2 + 16 + 128 + 1024 + 8192, which
       // means every slot reports the 2 result.
-      if ((flags & 0x2493) == 9362 && composer.x()) {
-         composer.L();
+      if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         composer.N();
-         if ((changed & 1) != 0 && !composer.w()) {
-            composer.L();
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
          }
 
-         composer.q();
-         composer.Q(-220757468);
-         // The instance is created only while the slot holds the k0.l_2.a sentinel, then stored.
+         composer.endDefaults();
+         composer.startReplaceGroup(-220757468);
+         // The instance is created only while the slot holds the Composer.Empty sentinel, then stored.
          // Later passes get the same object back.
-         Object remembered = composer.G();
-         if (remembered == k0.l_2.a) {
+         Object remembered = composer.rememberedValue();
+         if (remembered == Composer.Empty) {
             remembered = new V.k_2();
-            composer.Y(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          V.k_2 interactionSource = (V.k_2) remembered;
-         composer.p(false);
+         composer.endReplaceGroup();
          // The same interactionSource is handed to t5.a and to the click modifier. That ties
          // pressed to this button's own clicks.
-         k0.M0_2 pressed = t5.a(interactionSource, composer);
+         State pressed = t5.a(interactionSource, composer);
          Z.d_2 shape = Z.e_2.a(16);
          w0.o_2 buttonModifier = androidx.compose.foundation.a_2.d(pressHighlight(androidx.compose.foundation.a_2.a(pressScale(modifier,
                (Boolean) pressed.getValue()), background, shape), (Boolean) pressed.getValue(), shape, composer), interactionSource, null, false, null, onClick,
                28);
-         S0.G_2 measurePolicy = W.n_2.e(w0.b_2.M, false);
-         int compositeKey = composer.P;
-         k0.f0 localMap = composer.m();
+         MeasurePolicy measurePolicy = W.n_2.e(w0.b_2.M, false);
+         int compositeKey = composer.compoundKeyHash;
+         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          w0.o_2 materialized = w0.a_2.d(composer, buttonModifier);
-         composer.S();
-         if (composer.O_3) {
-            composer.l(U0.i_2.b);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor);
          } else {
-            composer.b0();
+            composer.useNode();
          }
 
-         k0.d_2.O(U0.i_2.e, measurePolicy, composer);
-         k0.d_2.O(U0.i_2.d, localMap, composer);
-         // The key is applied again only when O_3 is set or the stored value differs from
+         Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+         Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+         // The key is applied again only when inserting is set or the stored value differs from
          // compositeKey.
-         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-            H.j_2.t(compositeKey, composer, compositeKey, U0.i_2.f);
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            CodeUtils.rememberAndApply(compositeKey, composer, compositeKey, ComposeUiNode.SetCompositeKeyHash);
          }
 
-         k0.d_2.O(U0.i_2.c, materialized, composer);
+         Updater.set(ComposeUiNode.SetModifier, materialized, composer);
          // flags & 0xe passes the icon slot through as slot 0. 0x1b0 fills slots 1 and 2 (the null
          // and the literal size), and flags << 6 & 0x1c00 moves tint from slot 1 to slot 3 to
          // match the argument order.
          h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(w0.l_2.a, 22), tint, composer,
                flags & 0xe | 0x1b0 | flags << 6 & 0x1c00, 0);
-         composer.p(true);
+         composer.endNode();
       }
 
-      k0.j0_2 scope = composer.r();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new SettingsCardLambda(icon, tint, onClick, modifier, background, changed);
+         scope.block = new SettingsCardLambda(icon, tint, onClick, modifier, background, changed);
       }
 
    }
@@ -187,7 +200,7 @@ public abstract class ComponentsKt {
     * all ten slots hold 2 and bit 0 is clear.
     */
    public static final void connectionScreen(sync.ConnectionState connectionState, ConnectionState prefs, boolean isDarkTheme, Function1 onRoomCodeChange, Function0 onConnect, Function0 onScan, Function0 onRequestBatteryOptimization,
-         Function0 onToggleTheme, Function0 onOpenSettings, Flow events, k0.p_2 composer, int changed) {
+         Function0 onToggleTheme, Function0 onOpenSettings, Flow events, ComposerImpl composer, int changed) {
       Intrinsics.checkNotNullParameter(connectionState, "connectionState");
       Intrinsics.checkNotNullParameter(prefs, "prefs");
       Intrinsics.checkNotNullParameter(onRoomCodeChange, "onRoomCodeChange");
@@ -197,87 +210,87 @@ public abstract class ComponentsKt {
       Intrinsics.checkNotNullParameter(onToggleTheme, "onToggleTheme");
       Intrinsics.checkNotNullParameter(onOpenSettings, "onOpenSettings");
       Intrinsics.checkNotNullParameter(events, "events");
-      composer.R(-1039298293);
+      composer.startRestartGroup(-1039298293);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(connectionState) ? 4 : 2) | changed;
+         dirty = (composer.changed(connectionState) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.f(prefs) ? 32 : 16;
+         dirty |= composer.changed(prefs) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.g(isDarkTheme) ? 256 : 128;
+         dirty |= composer.changed(isDarkTheme) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.h(onRoomCodeChange) ? 2048 : 1024;
+         dirty |= composer.changedInstance(onRoomCodeChange) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.h(onConnect) ? 16384 : 8192;
+         dirty |= composer.changedInstance(onConnect) ? 16384 : 8192;
       }
 
       if ((0x30000 & changed) == 0) {
-         dirty |= composer.h(onScan) ? 131072 : 65536;
+         dirty |= composer.changedInstance(onScan) ? 131072 : 65536;
       }
 
       if ((0x180000 & changed) == 0) {
-         dirty |= composer.h(onRequestBatteryOptimization) ? 1048576 : 524288;
+         dirty |= composer.changedInstance(onRequestBatteryOptimization) ? 1048576 : 524288;
       }
 
       if ((0xc00000 & changed) == 0) {
-         dirty |= composer.h(onToggleTheme) ? 8388608 : 4194304;
+         dirty |= composer.changedInstance(onToggleTheme) ? 8388608 : 4194304;
       }
 
       if ((0x6000000 & changed) == 0) {
-         dirty |= composer.h(onOpenSettings) ? 67108864 : 33554432;
+         dirty |= composer.changedInstance(onOpenSettings) ? 67108864 : 33554432;
       }
 
-      if ((((0x30000000 & changed) == 0 ? dirty | (composer.h(events) ? 536870912 : 268435456) : dirty) & 0x12492493) == 306783378
-            && composer.x()) {
-         composer.L();
+      if ((((0x30000000 & changed) == 0 ? dirty | (composer.changedInstance(events) ? 536870912 : 268435456) : dirty) & 0x12492493) == 306783378
+            && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         AppColors colors = composer.k(AppTheme.LocalAppColors);
-         composer.Q(-195288453);
-         Object remembered = composer.G();
-         k0.P_2 empty = k0.l_2.a;
+         AppColors colors = composer.consume(AppTheme.LocalAppColors);
+         composer.startReplaceGroup(-195288453);
+         Object remembered = composer.rememberedValue();
+         Object empty = Composer.Empty;
          if (remembered == empty) {
             remembered = new h0.t1_2();
-            composer.Y(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          h0.t1_2 snackbarHostState = (h0.t1_2) remembered;
-         composer.p(false);
+         composer.endReplaceGroup();
          Unit effectKey = Unit.INSTANCE;
-         composer.Q(-195286145);
-         boolean eventsChanged = composer.h(events);
-         Object rememberedEffect = composer.G();
+         composer.startReplaceGroup(-195286145);
+         boolean eventsChanged = composer.changedInstance(events);
+         Object rememberedEffect = composer.rememberedValue();
          // The effect lambda is rebuilt whenever events differs from last time, so it never keeps
          // collecting from an old events object. Its launch key is the constant effectKey.
          if (eventsChanged || rememberedEffect == empty) {
             rememberedEffect = new SnackbarEffect(events, snackbarHostState, null);
-            composer.Y(rememberedEffect);
+            composer.updateRememberedValue(rememberedEffect);
          }
 
          Function2 effect = (Function2) rememberedEffect;
-         composer.p(false);
-         k0.d_2.d(effect, effectKey, composer);
-         B0.h focusManager = composer.k(V0.r0_2.g);
+         composer.endReplaceGroup();
+         EffectsKt.LaunchedEffect(effect, effectKey, composer);
+         B0.h focusManager = composer.consume(V0.r0_2.g);
          // Only CONNECTING counts as connecting; every other status gives false.
          boolean connecting = connectionState == sync.ConnectionState.CONNECTING;
          long backgroundColor = colors.background;
-         h0.a1_2.a(null, null, null, s0.f_2.b(1427545553, new RemoteScreenContent(3, snackbarHostState), composer), null, 0, backgroundColor, 0L, null,
-               s0.f_2.b(-816985446, new ConnectionScreenBody(colors, connecting, onRequestBatteryOptimization, isDarkTheme, onToggleTheme, onOpenSettings, focusManager, onConnect, prefs, onRoomCodeChange, onScan), composer), composer,
+         h0.a1_2.a(null, null, null, ComposableLambdaKt.rememberComposableLambda(1427545553, new RemoteScreenContent(3, snackbarHostState), composer), null, 0, backgroundColor, 0L, null,
+               ComposableLambdaKt.rememberComposableLambda(-816985446, new ConnectionScreenBody(colors, connecting, onRequestBatteryOptimization, isDarkTheme, onToggleTheme, onOpenSettings, focusManager, onConnect, prefs, onRoomCodeChange, onScan), composer), composer,
                805309440);
       }
 
-      k0.j0_2 scope = composer.r();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new StatusContentLambda(connectionState, prefs, isDarkTheme, onRoomCodeChange, onConnect, onScan, onRequestBatteryOptimization, onToggleTheme, onOpenSettings, events, changed);
+         scope.block = new StatusContentLambda(connectionState, prefs, isDarkTheme, onRoomCodeChange, onConnect, onScan, onRequestBatteryOptimization, onToggleTheme, onOpenSettings, events, changed);
       }
 
    }
@@ -286,32 +299,32 @@ public abstract class ComponentsKt {
     * enabled is optional. Bit 5 of defaults (0x20) marks it as omitted, and it then falls back to
     * true.
     */
-   public static final void optionItem(String label, J0.f_2 icon, Function0 onClick, w0.o_2 modifier, List gradientColors, boolean enabled, k0.p_2 composer, int changed,
+   public static final void optionItem(String label, J0.f_2 icon, Function0 onClick, w0.o_2 modifier, List gradientColors, boolean enabled, ComposerImpl composer, int changed,
          int defaults) {
       Intrinsics.checkNotNullParameter(label, "label");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
-      composer.R(-383950301);
+      composer.startRestartGroup(-383950301);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(label) ? 4 : 2) | changed;
+         dirty = (composer.changed(label) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.f(icon) ? 32 : 16;
+         dirty |= composer.changed(icon) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= composer.h(onClick) ? 256 : 128;
+         dirty |= composer.changedInstance(onClick) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= composer.f(modifier) ? 2048 : 1024;
+         dirty |= composer.changed(modifier) ? 2048 : 1024;
       }
 
       if ((changed & 0x6000) == 0) {
-         dirty |= composer.h(gradientColors) ? 16384 : 8192;
+         dirty |= composer.changedInstance(gradientColors) ? 16384 : 8192;
       }
 
       int enabledDefault = defaults & 0x20;
@@ -320,33 +333,33 @@ public abstract class ComponentsKt {
          // 74898 match below, so the body runs.
          dirty |= 0x30000;
       } else if ((0x30000 & changed) == 0) {
-         dirty |= composer.g(enabled) ? 131072 : 65536;
+         dirty |= composer.changed(enabled) ? 131072 : 65536;
       }
 
       // 74898 is 0x12492: slots 0 to 5 all hold 2 and bit 0 is clear.
-      if ((dirty & 0x12493) == 74898 && composer.x()) {
-         composer.L();
+      if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         composer.N();
-         if ((changed & 1) != 0 && !composer.w()) {
-            composer.L();
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
          } else if (enabledDefault != 0) {
             // The default is applied only on this path. When the first branch is taken, enabled
             // keeps the value that was passed in.
             enabled = true;
          }
 
-         composer.q();
-         composer.Q(1647578692);
-         Object remembered = composer.G();
-         if (remembered == k0.l_2.a) {
+         composer.endDefaults();
+         composer.startReplaceGroup(1647578692);
+         Object remembered = composer.rememberedValue();
+         if (remembered == Composer.Empty) {
             remembered = new V.k_2();
-            composer.Y(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          V.k_2 interactionSource = (V.k_2) remembered;
-         composer.p(false);
-         k0.M0_2 pressed = t5.a(interactionSource, composer);
+         composer.endReplaceGroup();
+         State pressed = t5.a(interactionSource, composer);
          Z.d_2 shape = Z.e_2.a(24);
          w0.o_2 pressedModifier = pressScale(modifier, (Boolean) pressed.getValue());
          // Horizontal gradient from the left edge to infinity
@@ -357,50 +370,50 @@ public abstract class ComponentsKt {
          w0.o_2 itemModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.d(pressHighlight(androidx.compose.foundation.a_2.a(pressedModifier,
                new D0.E_2(gradientColors, gradientStart, gradientEnd, 0), shape), (Boolean) pressed.getValue(), shape, composer), interactionSource, null, enabled, null, onClick, 24),
                0.0F, 18, 1);
-         S0.G_2 measurePolicy = W.n_2.e(w0.b_2.M, false);
-         int compositeKey = composer.P;
-         k0.f0 localMap = composer.m();
+         MeasurePolicy measurePolicy = W.n_2.e(w0.b_2.M, false);
+         int compositeKey = composer.compoundKeyHash;
+         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          w0.o_2 materialized = w0.a_2.d(composer, itemModifier);
-         U0.n_2 nodeFactory = U0.i_2.b;
-         composer.S();
-         if (composer.O_3) {
-            composer.l(nodeFactory);
+         LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.b0();
+            composer.useNode();
          }
 
-         U0.h setMeasurePolicy = U0.i_2.e;
-         k0.d_2.O(setMeasurePolicy, measurePolicy, composer);
-         U0.h setLocalMap = U0.i_2.d;
-         k0.d_2.O(setLocalMap, localMap, composer);
-         U0.h setCompositeKey = U0.i_2.f;
-         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-            H.j_2.t(compositeKey, composer, compositeKey, setCompositeKey);
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+         Updater.set(setMeasurePolicy, measurePolicy, composer);
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+         Updater.set(setLocalMap, localMap, composer);
+         ComposeUiNodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            CodeUtils.rememberAndApply(compositeKey, composer, compositeKey, setCompositeKey);
          }
 
-         U0.h setModifier = U0.i_2.c;
-         k0.d_2.O(setModifier, materialized, composer);
+         ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
+         Updater.set(setModifier, materialized, composer);
          w0.f_2 verticalAlignment = w0.b_2.S;
          w0.l_2 base = w0.l_2.a;
          W.Q_2 rowPolicy = W.O_2.a(W.j_2.a, verticalAlignment, composer, 48);
-         int rowKey = composer.P;
-         k0.f0 rowLocalMap = composer.m();
+         int rowKey = composer.compoundKeyHash;
+         PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          w0.o_2 rowModifier = w0.a_2.d(composer, base);
-         composer.S();
-         if (composer.O_3) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.b0();
+            composer.useNode();
          }
 
-         k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
-         k0.d_2.O(setLocalMap, rowLocalMap, composer);
-         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
-            H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
+         Updater.set(setMeasurePolicy, rowPolicy, composer);
+         Updater.set(setLocalMap, rowLocalMap, composer);
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            CodeUtils.rememberAndApply(rowKey, composer, rowKey, setCompositeKey);
          }
 
-         k0.d_2.O(setModifier, rowModifier, composer);
-         composer.Q(-944589217);
+         Updater.set(setModifier, rowModifier, composer);
+         composer.startReplaceGroup(-944589217);
          // When icon is null, both the icon and its 8 spacer are left out, so the label starts at
          // the row edge.
          if (icon != null) {
@@ -411,19 +424,19 @@ public abstract class ComponentsKt {
             W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(8));
          }
 
-         composer.p(false);
+         composer.endReplaceGroup();
          long textColor = D0.v.c;
          i1.y_2 fontWeight = i1.y_2.R;
          h0.N1_2.b(label, null, textColor, s7.b(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                dirty & 0xe | 0x30d80, 0, 131026);
-         // Each S() is matched by one p(true). These two close the row and then the outer box.
-         composer.p(true);
-         composer.p(true);
+         // Each startReusableNode() is matched by one endNode(). These two close the row and then the outer box.
+         composer.endNode();
+         composer.endNode();
       }
 
-      k0.j0_2 scope = composer.r();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new TextBlockLambda(label, icon, onClick, modifier, gradientColors, enabled, changed, defaults);
+         scope.block = new TextBlockLambda(label, icon, onClick, modifier, gradientColors, enabled, changed, defaults);
       }
 
    }
@@ -432,69 +445,69 @@ public abstract class ComponentsKt {
     * A 38 circle with a 1 border in colors.border around a 16 icon. There is no modifier parameter, so
     * the size is fixed.
     */
-   public static final void actionIcon(J0.f_2 icon, long tint, Function0 onClick, k0.p_2 composer, int changed) {
+   public static final void actionIcon(J0.f_2 icon, long tint, Function0 onClick, ComposerImpl composer, int changed) {
       Intrinsics.checkNotNullParameter(icon, "icon");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
-      composer.R(1308205835);
+      composer.startRestartGroup(1308205835);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(icon) ? 4 : 2) | changed;
+         dirty = (composer.changed(icon) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.e(tint) ? 32 : 16;
+         dirty |= composer.changed(tint) ? 32 : 16;
       }
 
-      int flags = (changed & 0x180) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty;
+      int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
       // 146 = 2 + 16 + 128: all three slots hold 2 and bit 0 is clear.
-      if ((flags & 0x93) == 146 && composer.x()) {
-         composer.L();
+      if ((flags & 0x93) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         AppColors colors = composer.k(AppTheme.LocalAppColors);
-         composer.Q(1690717357);
-         Object remembered = composer.G();
-         if (remembered == k0.l_2.a) {
+         AppColors colors = composer.consume(AppTheme.LocalAppColors);
+         composer.startReplaceGroup(1690717357);
+         Object remembered = composer.rememberedValue();
+         if (remembered == Composer.Empty) {
             remembered = new V.k_2();
-            composer.Y(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          V.k_2 interactionSource = (V.k_2) remembered;
-         composer.p(false);
-         k0.M0_2 pressed = t5.a(interactionSource, composer);
+         composer.endReplaceGroup();
+         State pressed = t5.a(interactionSource, composer);
          w0.l_2 base = w0.l_2.a;
          w0.o_2 sizedModifier = pressScale(androidx.compose.foundation.layout.c_2.f(base, 38), (Boolean) pressed.getValue());
          long backgroundColor = colors.surface;
          Z.d_2 circle = Z.e_2.a;
          w0.o_2 buttonModifier = androidx.compose.foundation.a_2.d(V4.a(androidx.compose.foundation.a_2.b(sizedModifier, backgroundColor, circle), 1, colors.border,
                circle), interactionSource, null, false, null, onClick, 28);
-         S0.G_2 measurePolicy = W.n_2.e(w0.b_2.M, false);
-         int compositeKey = composer.P;
-         k0.f0 localMap = composer.m();
+         MeasurePolicy measurePolicy = W.n_2.e(w0.b_2.M, false);
+         int compositeKey = composer.compoundKeyHash;
+         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          w0.o_2 materialized = w0.a_2.d(composer, buttonModifier);
-         composer.S();
-         if (composer.O_3) {
-            composer.l(U0.i_2.b);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor);
          } else {
-            composer.b0();
+            composer.useNode();
          }
 
-         k0.d_2.O(U0.i_2.e, measurePolicy, composer);
-         k0.d_2.O(U0.i_2.d, localMap, composer);
-         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), compositeKey)) {
-            H.j_2.t(compositeKey, composer, compositeKey, U0.i_2.f);
+         Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+         Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+            CodeUtils.rememberAndApply(compositeKey, composer, compositeKey, ComposeUiNode.SetCompositeKeyHash);
          }
 
-         k0.d_2.O(U0.i_2.c, materialized, composer);
+         Updater.set(ComposeUiNode.SetModifier, materialized, composer);
          h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(base, 16), tint, composer,
                flags & 0xe | 0x1b0 | flags << 6 & 0x1c00, 0);
-         composer.p(true);
+         composer.endNode();
       }
 
-      k0.j0_2 scope = composer.r();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new IconLabelLambda(icon, tint, onClick, changed);
+         scope.block = new IconLabelLambda(icon, tint, onClick, changed);
       }
 
    }
@@ -503,27 +516,27 @@ public abstract class ComponentsKt {
     * Slots 1 and 2 of changed belong to the two literal strings, not to parameters. A caller still
     * has to account for three slots.
     */
-   public static final void instructionHeader(J0.f_2 icon, k0.p_2 composer, int changed) {
-      composer.R(-1791972517);
+   public static final void instructionHeader(J0.f_2 icon, ComposerImpl composer, int changed) {
+      composer.startRestartGroup(-1791972517);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composer.f(icon) ? 4 : 2) | changed;
+         dirty = (composer.changed(icon) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= composer.f("\u7535\u8111\u7aef\uff08\u8bad\u7ec3\u7aef\uff09") ? 32 : 16;
+         dirty |= composer.changed("\u7535\u8111\u7aef\uff08\u8bad\u7ec3\u7aef\uff09") ? 32 : 16;
       }
 
       int flags = (changed & 0x180) == 0
             ? dirty
-            | (composer.f("\u5728\u7535\u8111\u4e0a\u6253\u5f00\u8bad\u7ec3\u52a9\u624b \u2192 \u8de8\u8bbe\u5907\u540c\u6b65 \u2192 \u521b\u5efa\u623f\u95f4")
+            | (composer.changed("\u5728\u7535\u8111\u4e0a\u6253\u5f00\u8bad\u7ec3\u52a9\u624b \u2192 \u8de8\u8bbe\u5907\u540c\u6b65 \u2192 \u521b\u5efa\u623f\u95f4")
             ? 256 : 128) : dirty;
-      if ((flags & 0x93) == 146 && composer.x()) {
-         composer.L();
+      if ((flags & 0x93) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         AppColors colors = composer.k(AppTheme.LocalAppColors);
+         AppColors colors = composer.consume(AppTheme.LocalAppColors);
          w0.l_2 base = w0.l_2.a;
          FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
          long backgroundColor = colors.surface;
@@ -535,71 +548,71 @@ public abstract class ComponentsKt {
          w0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(V4.a(cardBackground, 1, colors.border, cardShape), 16);
          w0.f_2 verticalAlignment = w0.b_2.S;
          W.Q_2 rowPolicy = W.O_2.a(W.j_2.a, verticalAlignment, composer, 48);
-         int rowKey = composer.P;
-         k0.f0 rowLocalMap = composer.m();
+         int rowKey = composer.compoundKeyHash;
+         PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
          w0.o_2 rowModifier = w0.a_2.d(composer, cardModifier);
-         U0.n_2 nodeFactory = U0.i_2.b;
-         composer.S();
-         if (composer.O_3) {
-            composer.l(nodeFactory);
+         LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.b0();
+            composer.useNode();
          }
 
-         U0.h setMeasurePolicy = U0.i_2.e;
-         k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
-         U0.h setLocalMap = U0.i_2.d;
-         k0.d_2.O(setLocalMap, rowLocalMap, composer);
-         U0.h setCompositeKey = U0.i_2.f;
-         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), rowKey)) {
-            H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
+         ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+         Updater.set(setMeasurePolicy, rowPolicy, composer);
+         ComposeUiNodeSetter setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+         Updater.set(setLocalMap, rowLocalMap, composer);
+         ComposeUiNodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+            CodeUtils.rememberAndApply(rowKey, composer, rowKey, setCompositeKey);
          }
 
-         U0.h setModifier = U0.i_2.c;
-         k0.d_2.O(setModifier, rowModifier, composer);
+         ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
+         Updater.set(setModifier, rowModifier, composer);
          w0.o_2 iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(base, 40),
                D0.v.b(colors.accent, 0.12F), Z.e_2.a);
-         S0.G_2 boxPolicy = W.n_2.e(w0.b_2.M, false);
-         int boxKey = composer.P;
-         k0.f0 boxLocalMap = composer.m();
+         MeasurePolicy boxPolicy = W.n_2.e(w0.b_2.M, false);
+         int boxKey = composer.compoundKeyHash;
+         PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          w0.o_2 boxModifier = w0.a_2.d(composer, iconBackground);
-         composer.S();
-         if (composer.O_3) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.b0();
+            composer.useNode();
          }
 
-         k0.d_2.O(setMeasurePolicy, boxPolicy, composer);
-         k0.d_2.O(setLocalMap, boxLocalMap, composer);
-         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), boxKey)) {
-            H.j_2.t(boxKey, composer, boxKey, setCompositeKey);
+         Updater.set(setMeasurePolicy, boxPolicy, composer);
+         Updater.set(setLocalMap, boxLocalMap, composer);
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+            CodeUtils.rememberAndApply(boxKey, composer, boxKey, setCompositeKey);
          }
 
-         k0.d_2.O(setModifier, boxModifier, composer);
+         Updater.set(setModifier, boxModifier, composer);
          h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(base, 18), colors.accent, composer, flags & 0xe | 0x1b0, 0);
          // This closes the icon box only; the row stays open for the spacer and the column.
-         composer.p(true);
+         composer.endNode();
          W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(12));
          w0.o_2 weightModifier = W.S_2.a();
          W.t_2 columnPolicy = W.r_2.a(w0.b_2.T, composer, 0);
-         int columnKey = composer.P;
-         k0.f0 columnLocalMap = composer.m();
+         int columnKey = composer.compoundKeyHash;
+         PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
          w0.o_2 columnModifier = w0.a_2.d(composer, weightModifier);
-         composer.S();
-         if (composer.O_3) {
-            composer.l(nodeFactory);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.b0();
+            composer.useNode();
          }
 
-         k0.d_2.O(setMeasurePolicy, columnPolicy, composer);
-         k0.d_2.O(setLocalMap, columnLocalMap, composer);
-         if (composer.O_3 || !Intrinsics.areEqual(composer.G(), columnKey)) {
-            H.j_2.t(columnKey, composer, columnKey, setCompositeKey);
+         Updater.set(setMeasurePolicy, columnPolicy, composer);
+         Updater.set(setLocalMap, columnLocalMap, composer);
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            CodeUtils.rememberAndApply(columnKey, composer, columnKey, setCompositeKey);
          }
 
-         k0.d_2.O(setModifier, columnModifier, composer);
+         Updater.set(setModifier, columnModifier, composer);
          i1.y_2 titleWeight = i1.y_2.Q;
          long titleSize = s7.b(14);
          // flags >> 3 & 0xe hands the title's slot (slot 1) to the text call as slot 0. The
@@ -610,15 +623,15 @@ public abstract class ComponentsKt {
          h0.N1_2.b("\u5728\u7535\u8111\u4e0a\u6253\u5f00\u8bad\u7ec3\u52a9\u624b \u2192 \u8de8\u8bbe\u5907\u540c\u6b65 \u2192 \u521b\u5efa\u623f\u95f4",
                null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                0xe & flags >> 6 | 0xc00, 0, 131058);
-         // Three S() calls in total, with the box already closed: these close the column and then
+         // Three startReusableNode() calls in total, with the box already closed: these close the column and then
          // the row.
-         composer.p(true);
-         composer.p(true);
+         composer.endNode();
+         composer.endNode();
       }
 
-      k0.j0_2 scope = composer.r();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ButtonRowLambda(icon, changed);
+         scope.block = new ButtonRowLambda(icon, changed);
       }
 
    }
@@ -630,14 +643,14 @@ public abstract class ComponentsKt {
    }
 
    // Adds a translucent overlay in the given shape when active
-   public static final w0.o_2 pressHighlight(w0.o_2 modifier, boolean active, Z.d_2 shape, k0.p_2 composer) {
+   public static final w0.o_2 pressHighlight(w0.o_2 modifier, boolean active, Z.d_2 shape, ComposerImpl composer) {
       Intrinsics.checkNotNullParameter(modifier, "<this>");
-      composer.Q(1090676241);
+      composer.startReplaceGroup(1090676241);
       w0.o_2 base = w0.l_2.a;
       // When active is false, the bare base is appended, so the chain keeps the same structure in
       // both states. The overlay color uses alpha 0.1.
       w0.o_2 result = modifier.e(active ? androidx.compose.foundation.a_2.b(base, D0.v.b(D0.v.b, 0.1F), shape) : base);
-      composer.p(false);
+      composer.endReplaceGroup();
       return result;
    }
 }

@@ -25,6 +25,16 @@ import ui.colors.AppTheme;
 
 import O2.V4;
 import O2.s7;
+import androidx.compose.material3.tokens.SwitchTokens;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
+import androidx.compose.ui.node.LayoutNodeConstructor;
+import helpers.CodeUtils;
 
 /**
  * Composable functions written as plain static methods. Each takes a Composer and one or two int
@@ -107,7 +117,7 @@ public abstract class SettingsScreens {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 rowMaterialized = w0.a_2.d(composer, rowModifier);
-            U0.n_2 nodeFactory = U0.i_2.b;
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
             // A node is created only while inserting; later passes reuse it and the setters below
             // update it. Every node in this file sets measure policy, locals, key hash and
             // modifier in that order.
@@ -117,18 +127,18 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            U0.h setMeasurePolicy = U0.i_2.e;
-            k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
-            U0.h setLocals = U0.i_2.d;
-            k0.d_2.O(setLocals, rowLocals, composer);
-            U0.h setKeyHash = U0.i_2.f;
+            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, rowPolicy, composer);
+            ComposeUiNodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocals, rowLocals, composer);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only for a new node or when the remembered value differs, so
             // an unchanged node is not rewritten on each pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                H.j_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                CodeUtils.rememberAndApply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            U0.h setModifier = U0.i_2.c;
-            k0.d_2.O(setModifier, rowMaterialized, composer);
+            ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, rowMaterialized, composer);
             // Moves the subtitle and colors flags down to the positions the callees expect.
             int shifted = dirty >> 6;
             // Example: colors sits in bits 10-12 (0x1c00). Shifted by 6 it lands in bits 4-6
@@ -149,12 +159,12 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            k0.d_2.O(setMeasurePolicy, columnPolicy, composer);
-            k0.d_2.O(setLocals, columnLocals, composer);
+            Updater.set(setMeasurePolicy, columnPolicy, composer);
+            Updater.set(setLocals, columnLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                H.j_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                CodeUtils.rememberAndApply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            k0.d_2.O(setModifier, columnMaterialized, composer);
+            Updater.set(setModifier, columnMaterialized, composer);
             long titleColor = colors.textPrimary;
             i1.y_2 titleWeight = i1.y_2.P;
             // dirty >> 3 moves title from bits 4-6 to bits 1-3. 0x30c00 marks the font size and
@@ -198,22 +208,22 @@ public abstract class SettingsScreens {
             w0.l_2 modifier = w0.l_2.a;
             w0.o_2 boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 34),
                     D0.v.b(colors.accent, 0.12F), Z.e_2.a(10));
-            S0.G_2 boxPolicy = W.n_2.e(w0.b_2.M, false);
+            MeasurePolicy boxPolicy = W.n_2.e(w0.b_2.M, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             w0.o_2 materialized = w0.a_2.d(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(U0.i_2.b);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            k0.d_2.O(U0.i_2.e, boxPolicy, composer);
-            k0.d_2.O(U0.i_2.d, locals, composer);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, boxPolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, locals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                H.j_2.t(keyHash, composer, keyHash, U0.i_2.f);
+                CodeUtils.rememberAndApply(keyHash, composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            k0.d_2.O(U0.i_2.c, materialized, composer);
+            Updater.set(ComposeUiNode.SetModifier, materialized, composer);
             // dirty & 0xe forwards icon's slot. 0x1b0 is 0x30 | 0x180, marking the null second
             // argument and the fixed modifier static.
             h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(modifier, 15), colors.accent, composer,
@@ -262,23 +272,23 @@ public abstract class SettingsScreens {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 rowMaterialized = w0.a_2.d(composer, rowModifier);
-            U0.n_2 nodeFactory = U0.i_2.b;
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            U0.h setMeasurePolicy = U0.i_2.e;
-            k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
-            U0.h setLocals = U0.i_2.d;
-            k0.d_2.O(setLocals, rowLocals, composer);
-            U0.h setKeyHash = U0.i_2.f;
+            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, rowPolicy, composer);
+            ComposeUiNodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocals, rowLocals, composer);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                H.j_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                CodeUtils.rememberAndApply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            U0.h setModifier = U0.i_2.c;
-            k0.d_2.O(setModifier, rowMaterialized, composer);
+            ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, rowMaterialized, composer);
             // allDirty >> 12 moves colors from bits 16-18 to bits 4-6 for showIcon.
             showIcon(icon, colors, composer, allDirty & 0xe | allDirty >> 12 & 0x70);
             W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(12));
@@ -293,12 +303,12 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            k0.d_2.O(setMeasurePolicy, columnPolicy, composer);
-            k0.d_2.O(setLocals, columnLocals, composer);
+            Updater.set(setMeasurePolicy, columnPolicy, composer);
+            Updater.set(setLocals, columnLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                H.j_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                CodeUtils.rememberAndApply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            k0.d_2.O(setModifier, columnMaterialized, composer);
+            Updater.set(setModifier, columnMaterialized, composer);
             i1.y_2 titleWeight = i1.y_2.P;
             long titleSize = s7.b(14);
             h0.N1_2.b(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
@@ -310,12 +320,12 @@ public abstract class SettingsScreens {
             long checkedThumb = AppTheme.checkedThumbColor;
             long checkedTrack = AppTheme.checkedTrackColor;
             long transparent = D0.v.f;
-            float switchToken = j0.l_2.a;
+            float switchToken = SwitchTokens.TrackOutlineWidth;
             long checkedIcon = h0.x_2.c(11, composer);
             long uncheckedBorder = h0.x_2.c(24, composer);
             long uncheckedIcon = h0.x_2.c(39, composer);
             long disabledCheckedThumbBase = D0.v.b(h0.x_2.c(35, composer), 1.0F);
-            k0.N0_2 localColorScheme = h0.x_2.a;
+            ProvidableCompositionLocal localColorScheme = h0.x_2.a;
             long disabledCheckedThumb = D0.L_2.l(disabledCheckedThumbBase, ((h0.v) composer.consume(localColorScheme)).p);
             long disabledCheckedTrack = D0.L_2.l(D0.v.b(h0.x_2.c(18, composer), 0.12F),
                     ((h0.v) composer.consume(localColorScheme)).p);
@@ -423,7 +433,7 @@ public abstract class SettingsScreens {
             AppColors colors = composer.consume(AppTheme.LocalAppColors);
             h0.k1_2 sheetState = h0.x0_2.f(6, 2, composer, true);
             long containerColor = colors.surface;
-            s0.a_2 sheetContent = s0.f_2.b(116399699,
+            ComposableLambdaImpl sheetContent = ComposableLambdaKt.rememberComposableLambda(116399699,
                     new SettingsBottomSheetContent(colors, prefs, onThemeModeChange, onAutoReconnectChange, onOpenWeb,
                             onVibrationChange, onRepeatVibrationChange, onOpenBatteryOptimization,
                             onOpenBatteryManager, onCheckUpdate, onShowChangelog, onClearCache, onAbout),
@@ -524,23 +534,23 @@ public abstract class SettingsScreens {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 rowMaterialized = w0.a_2.d(composer, rowModifier);
-            U0.n_2 nodeFactory = U0.i_2.b;
+            LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            U0.h setMeasurePolicy = U0.i_2.e;
-            k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
-            U0.h setLocals = U0.i_2.d;
-            k0.d_2.O(setLocals, rowLocals, composer);
-            U0.h setKeyHash = U0.i_2.f;
+            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, rowPolicy, composer);
+            ComposeUiNodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocals, rowLocals, composer);
+            ComposeUiNodeSetter setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                H.j_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                CodeUtils.rememberAndApply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            U0.h setModifier = U0.i_2.c;
-            k0.d_2.O(setModifier, rowMaterialized, composer);
+            ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, rowMaterialized, composer);
             i1.y_2 titleWeight = i1.y_2.P;
             long titleSize = s7.b(14);
             // 199686 is 0x30c06, marking the literal text (slot 0), font size (slot 3) and weight
@@ -557,12 +567,12 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            k0.d_2.O(setMeasurePolicy, optionsPolicy, composer);
-            k0.d_2.O(setLocals, optionsLocals, composer);
+            Updater.set(setMeasurePolicy, optionsPolicy, composer);
+            Updater.set(setLocals, optionsLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
-                H.j_2.t(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
+                CodeUtils.rememberAndApply(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
             }
-            k0.d_2.O(setModifier, optionsMaterialized, composer);
+            Updater.set(setModifier, optionsMaterialized, composer);
             boolean systemSelected = mode == ThemeMode.SYSTEM;
             // Each remembered callback sits in its own replace group with its own key, so the
             // three remembered slots stay apart.

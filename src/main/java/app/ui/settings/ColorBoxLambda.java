@@ -4,6 +4,8 @@ import app.settings.ui.ComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the two packed colors for one auroraBackground call.
@@ -21,9 +23,9 @@ public final class ColorBoxLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        k0.p_2 composer = (k0.p_2) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
-        int flags = k0.d_2.S(this.changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ComponentsKt.auroraBackground(this.color1, this.color2, composer, flags);
         return Unit.INSTANCE;
     }

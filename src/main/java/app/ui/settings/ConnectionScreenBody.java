@@ -21,6 +21,11 @@ import O2.s7;
 
 import ui.colors.AppColors;
 import ui.colors.AppIcons;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import helpers.CodeUtils;
 
 /**
  * The connection screen's scaffold content: the glow background, a header with the theme and
@@ -54,28 +59,28 @@ public final class ConnectionScreenBody implements Function3 {
         this.onScan = onScan;
     }
 
-    // Opens a layout node (box, row or column) with its policy and modifier; p(true) closes it.
-    private static void layout(k0.p_2 composer, Object measurePolicy, w0.o_2 modifier) {
-        int keyHash = composer.P;
-        k0.f0 localMap = composer.m();
+    // Opens a layout node (box, row or column) with its policy and modifier; endNode() closes it.
+    private static void layout(ComposerImpl composer, Object measurePolicy, w0.o_2 modifier) {
+        int keyHash = composer.compoundKeyHash;
+        PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         w0.o_2 materialized = w0.a_2.d(composer, modifier);
-        composer.S();
-        if (composer.O_3) {
-            composer.l(U0.i_2.b);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeUiNode.Constructor);
         } else {
-            composer.b0();
+            composer.useNode();
         }
-        k0.d_2.O(U0.i_2.e, measurePolicy, composer);
-        k0.d_2.O(U0.i_2.d, localMap, composer);
-        if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
-            H.j_2.t(keyHash, composer, keyHash, U0.i_2.f);
+        Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+        Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            CodeUtils.rememberAndApply(keyHash, composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
         }
-        k0.d_2.O(U0.i_2.c, materialized, composer);
+        Updater.set(ComposeUiNode.SetModifier, materialized, composer);
     }
 
     @Override
     public final Object invoke(Object padding, Object composerObj, Object changed) {
-        k0.p_2 composer = (k0.p_2) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         AppColors colors = this.colors;
         w0.l_2 base = w0.l_2.a;
         layout(composer, W.n_2.e(w0.b_2.M, false), androidx.compose.foundation.layout.c_2.b);
@@ -89,8 +94,8 @@ public final class ConnectionScreenBody implements Function3 {
         ComponentsKt.actionIcon((J0.f_2) (this.isDarkTheme ? AppIcons.themeIconDark : AppIcons.themeIconLight).getValue(), colors.textSecondary, this.onToggleTheme, composer, 0);
         W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(8));
         ComponentsKt.actionIcon((J0.f_2) AppIcons.settings.getValue(), colors.textSecondary, this.onOpenSettings, composer, 0);
-        composer.p(true);
-        composer.p(true);
+        composer.endNode();
+        composer.endNode();
 
         W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(20));
         ComponentsKt.instructionHeader((J0.f_2) AppIcons.start.getValue(), composer, 0);
@@ -129,10 +134,10 @@ public final class ConnectionScreenBody implements Function3 {
         ComponentsKt.actionIcon((J0.f_2) AppIcons.batteryIcon.getValue(), colors.warning, this.onRequestBatteryOptimization, composer, 0);
         W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(12));
         h0.N1_2.b("\u5ffd\u7565\u7535\u6c60\u4f18\u5316\uff0c\u4fdd\u8bc1\u540e\u53f0\u7a33\u5b9a\u8fd0\u884c", null, colors.textSecondary, s7.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
-        composer.p(true);
+        composer.endNode();
 
-        composer.p(true);
-        composer.p(true);
+        composer.endNode();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

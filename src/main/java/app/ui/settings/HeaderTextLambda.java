@@ -4,6 +4,8 @@ import app.settings.ui.SettingsScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures one showCaption call with its text and packed color.
@@ -21,9 +23,9 @@ public final class HeaderTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composable, Object mod) {
-        k0.p_2 composer = (k0.p_2) composable;
+        ComposerImpl composer = (ComposerImpl) composable;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
-        int flags = k0.d_2.S(this.changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         SettingsScreens.showCaption(this.text, this.color, composer, flags);
         return Unit.INSTANCE;
     }

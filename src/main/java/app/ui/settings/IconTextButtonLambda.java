@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ui.colors.AppColors;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures one IconTextButton call so it can be repeated with only a new composer.
@@ -27,9 +29,9 @@ public final class IconTextButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composable, Object changed) {
-        k0.p_2 composer = (k0.p_2) composable;
+        ComposerImpl composer = (ComposerImpl) composable;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
-        int flags = k0.d_2.S(this.changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         WorkoutScreen.IconTextButton(this.icon, this.label, this.onClick, this.colors, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

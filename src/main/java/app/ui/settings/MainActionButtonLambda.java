@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import ui.colors.AppColors;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures one MainActionButton call; index is always 0.
@@ -25,9 +27,9 @@ public final class MainActionButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composable, Object changed) {
-        k0.p_2 composer = (k0.p_2) composable;
+        ComposerImpl composer = (ComposerImpl) composable;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
-        int flags = k0.d_2.S(this.changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         WorkoutScreen.MainActionButton(this.phase, this.colors, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package app.ui.settings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures one PulseIndicator call with its packed color.
@@ -17,9 +19,9 @@ public final class PulseIndicatorLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composable, Object changed) {
-        k0.p_2 composer = (k0.p_2) composable;
+        ComposerImpl composer = (ComposerImpl) composable;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
-        int flags = k0.d_2.S(this.changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         WorkoutScreen.PulseIndicator(this.color, composer, flags);
         return Unit.INSTANCE;
     }

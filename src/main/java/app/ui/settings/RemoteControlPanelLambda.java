@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import sync.RoomState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures one RemoteControlPanel call with all its handlers.
@@ -38,9 +40,9 @@ public final class RemoteControlPanelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composable, Object changed) {
-        k0.p_2 composer = (k0.p_2) composable;
+        ComposerImpl composer = (ComposerImpl) composable;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
-        int flags = k0.d_2.S(this.changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         WorkoutScreen.RemoteControlPanel(this.roomState, this.isDarkTheme, this.onToggleTheme, this.onOpenSettings,
                 this.onMainAction, this.onSkipRest, this.onReset, this.onAdjustRest, this.onDisconnect, composer, flags);
         return Unit.INSTANCE;

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one SettingsScreen call so the same call can be made again later
@@ -49,11 +51,11 @@ public final class RowsContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        k0.p_2 composer = (k0.p_2) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         // Only changedBits gets bit 0 forced on; changedBits1 goes to S as stored. The incoming int
         // is ignored.
-        int changed = k0.d_2.S(this.changedBits | 1);
-        int changed1 = k0.d_2.S(this.changedBits1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits1);
         // Arguments must keep SettingsScreen's order: prefs, the four Function1 handlers, then
         // the eight Function0 handlers.
         SettingsScreens.SettingsScreen(this.prefs, this.onThemeModeChange, this.onAutoReconnectChange, this.onVibrationChange, this.onRepeatVibrationChange, this.onOpenWeb, this.onCheckUpdate, this.onShowChangelog, this.onOpenBatteryOptimization, this.onOpenBatteryManager, this.onClearCache, this.onAbout, this.onDismiss, composer, changed, changed1);

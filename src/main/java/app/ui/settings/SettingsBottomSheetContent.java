@@ -8,13 +8,13 @@ import ui.colors.AppIcons;
 import O2.Y4;
 import O2.s7;
 
-import d1.H_2;
+import androidx.compose.ui.text.TextStyle;
 
 import h0.N1_2;
 import h0.S1_2;
 import h0.T1_2;
 
-import k0.f0;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -22,6 +22,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.node.ComposeUiNode;
+import helpers.CodeUtils;
 
 /**
  * Body of a ModalBottomSheet: one scrolling column with a title, a subtitle and five captioned
@@ -61,13 +65,13 @@ public final class SettingsBottomSheetContent implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         W.u_2 scope = (W.u_2) scopeObj;
-        k0.p_2 composer = (k0.p_2) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
-        // Masking with 0x11 keeps bits 0 and 4. Only 16 (bit 4 set, bit 0 clear) together with x()
-        // returning true takes the L() path, and then nothing below is emitted.
-        if ((changed & 0x11) == 16 && composer.x()) {
-            composer.L();
+        // Masking with 0x11 keeps bits 0 and 4. Only 16 (bit 4 set, bit 0 clear) together with
+        // getSkipping() returning true takes the skipToGroupEnd() path, and then nothing below is emitted.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             w0.o_2 scrollModifier = Y4.b(w0.l_2.a, Y4.a(composer));
             // Also used as the gap after the subtitle, so changing it moves both.
@@ -75,25 +79,25 @@ public final class SettingsBottomSheetContent implements Function3 {
             w0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.a_2.h(scrollModifier, horizontalPadding, 0.0F,
                     2), 0.0F, 0.0F, 0.0F, 28, 7);
             W.t_2 measurePolicy = W.r_2.a(w0.b_2.T, composer, 0);
-            int keyHash = composer.P;
-            f0 localMap = composer.m();
+            int keyHash = composer.compoundKeyHash;
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             w0.o_2 materializedModifier = w0.a_2.d(composer, columnModifier);
-            composer.S();
-            // O_3 picks the path: l(nodeConstructor) when set, b0() otherwise.
-            if (composer.O_3) {
-                composer.l(U0.i_2.b);
+            composer.startReusableNode();
+            // inserting picks the path: createNode when set, useNode() otherwise.
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
-            k0.d_2.O(U0.i_2.e, measurePolicy, composer);
-            k0.d_2.O(U0.i_2.d, localMap, composer);
-            // The key hash is written only when O_3 is set or G() differs from keyHash, so an
+            Updater.set(ComposeUiNode.SetMeasurePolicy, measurePolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, localMap, composer);
+            // The key hash is written only when inserting is set or rememberedValue() differs from keyHash, so an
             // unchanged hash is not written again.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), keyHash)) {
-                H.j_2.t(keyHash, composer, keyHash, U0.i_2.f);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CodeUtils.rememberAndApply(keyHash, composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
             }
-            k0.d_2.O(U0.i_2.c, materializedModifier, composer);
-            H_2 titleStyle = ((S1_2) composer.k(T1_2.a)).e;
+            Updater.set(ComposeUiNode.SetModifier, materializedModifier, composer);
+            TextStyle titleStyle = ((S1_2) composer.consume(T1_2.a)).e;
             AppColors colors = this.colors;
             // In the last argument a cleared bit matches each argument given a value here: 65530
             // (0xFFFA) clears bits 0, 2 and 16 for the text, the color and titleStyle.
@@ -145,7 +149,7 @@ public final class SettingsBottomSheetContent implements Function3 {
             // Closing spacer is 12, smaller than the section gaps.
             W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(12));
             // Comes after the last row; rows added later must go above this call.
-            composer.p(true);
+            composer.endNode();
         }
 
         return Unit.INSTANCE;

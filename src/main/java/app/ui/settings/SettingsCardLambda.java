@@ -5,6 +5,8 @@ import app.settings.ui.ComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures one iconButton call, with shape and modifier, so it can be repeated with only a new
@@ -29,9 +31,9 @@ public final class SettingsCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composable, Object mod) {
-        k0.p_2 composer = (k0.p_2) composable;
+        ComposerImpl composer = (ComposerImpl) composable;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
-        int flags = k0.d_2.S(this.changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ComponentsKt.iconButton(this.icon, this.tint, this.onClick, this.modifier, this.background, composer, flags);
         return Unit.INSTANCE;
     }

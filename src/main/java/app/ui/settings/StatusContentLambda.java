@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures one connectionScreen call, including events, so it can be repeated with only a new
@@ -42,9 +44,9 @@ public final class StatusContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        k0.p_2 composer = (k0.p_2) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
-        int flags = k0.d_2.S(this.changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ComponentsKt.connectionScreen(this.connectionState, this.prefs, this.isDarkTheme, this.onRoomCodeChange, this.onConnect, this.onScan, this.onRequestBatteryOptimization, this.onToggleTheme, this.onOpenSettings, this.events, composer, flags);
         return Unit.INSTANCE;
     }

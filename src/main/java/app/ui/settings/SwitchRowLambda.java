@@ -6,6 +6,8 @@ import ui.colors.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures one showThemeOption call; onChange takes no argument, unlike ToggleRowLambda's
@@ -28,9 +30,9 @@ public final class SwitchRowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composable, Object mod) {
-        k0.p_2 composer = (k0.p_2) composable;
+        ComposerImpl composer = (ComposerImpl) composable;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
-        int flags = k0.d_2.S(this.changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         SettingsScreens.showThemeOption(this.text, this.selected, this.colors, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }

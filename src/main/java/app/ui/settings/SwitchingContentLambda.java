@@ -10,6 +10,9 @@ import app.ui.theme.ThemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One class serves five composables; the id field picks which one invoke calls and how first and
@@ -32,34 +35,34 @@ public final class SwitchingContentLambda implements Function2 {
     public final Object invoke(Object composable, Object mod) {
         // Ids 0 to 3 have their own cases; any other value takes the default branch.
         int which = this.id;
-        k0.p_2 composer = (k0.p_2) composable;
+        ComposerImpl composer = (ComposerImpl) composable;
         switch(which) {
             case 0: {
-                int flags = k0.d_2.S(this.changedBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // first and second must match the chosen case's types, or the cast throws
                 // ClassCastException.
                 ScannerScreens.ScannerPreview((PreviewViewHolder) this.first, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = k0.d_2.S(this.changedBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 WorkoutScreen.DisconnectButton((AppColors) this.first, (Function0) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags = k0.d_2.S(this.changedBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 WorkoutScreen.StatusBadge((String) this.first, (AppColors) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flags = k0.d_2.S(this.changedBits | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 SettingsScreens.showIcon((J0.f_2) this.first, (AppColors) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                // first must be a ThemeMode and second an s0.a_2.
-                int flags = k0.d_2.S(this.changedBits | 1);
-                s0.a_2 content = (s0.a_2) this.second;
+                // first must be a ThemeMode and second a ComposableLambdaImpl.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.second;
                 ThemeKt.AppTheme((ThemeMode) this.first, content, composer, flags);
                 return Unit.INSTANCE;
             }

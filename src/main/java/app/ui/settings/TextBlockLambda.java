@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures one optionItem call, which takes two flag words.
@@ -34,10 +36,10 @@ public final class TextBlockLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composable, Object mod) {
-        k0.p_2 composer = (k0.p_2) composable;
+        ComposerImpl composer = (ComposerImpl) composable;
         // Only the first word gets bit 0 forced on; defaults is passed as stored. The incoming
         // int is ignored.
-        int flags = k0.d_2.S(this.changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ComponentsKt.optionItem(this.label, this.icon, this.onClick, this.modifier, this.items, this.enabled, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,8 @@ import ui.colors.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Captures one showThemeModeSection call so it can be repeated with only a new composer. */
 public final class ThemeModeSectionLambda implements Function2 {
@@ -25,7 +27,7 @@ public final class ThemeModeSectionLambda implements Function2 {
     @Override
     public final Object invoke(Object composable, Object changed) {
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
-        SettingsScreens.showThemeModeSection(this.mode, this.colors, this.onModeChange, (k0.p_2) composable, k0.d_2.S(this.changedBits | 1));
+        SettingsScreens.showThemeModeSection(this.mode, this.colors, this.onModeChange, (ComposerImpl) composable, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

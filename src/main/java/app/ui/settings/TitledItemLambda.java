@@ -6,6 +6,8 @@ import ui.colors.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Captures one showTitledItem call so it can be repeated with only a new composer. */
 public final class TitledItemLambda implements Function2 {
@@ -28,7 +30,7 @@ public final class TitledItemLambda implements Function2 {
     @Override
     public final Object invoke(Object composable, Object changed) {
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
-        SettingsScreens.showTitledItem(this.icon, this.title, this.subtitle, this.colors, this.onItemClick, (k0.p_2) composable, k0.d_2.S(this.changedBits | 1));
+        SettingsScreens.showTitledItem(this.icon, this.title, this.subtitle, this.colors, this.onItemClick, (ComposerImpl) composable, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

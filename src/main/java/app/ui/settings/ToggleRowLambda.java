@@ -6,6 +6,8 @@ import ui.colors.AppColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures one showSwitch call so it can be repeated with only a new composer.
@@ -31,9 +33,9 @@ public final class ToggleRowLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changed) {
-        k0.p_2 composer = (k0.p_2) composerObj;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         // Bit 0 is always set on the stored flags; the incoming int is ignored.
-        int flags = k0.d_2.S(this.changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         SettingsScreens.showSwitch(this.icon, this.title, this.subtitle, this.checked, this.onCheckedChange, this.colors, composer, flags);
         return Unit.INSTANCE;
     }

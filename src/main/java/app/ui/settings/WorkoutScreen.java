@@ -16,7 +16,7 @@ import W.b0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import d1.H_2;
+import androidx.compose.ui.text.TextStyle;
 
 import h0.N1_2;
 
@@ -33,16 +33,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import k0.M0_2;
-import k0.P_2;
-import k0.f0;
-import k0.j0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import sync.RoomState;
 
 import ui.colors.AppColors;
 import ui.colors.AppIcons;
 import ui.colors.AppTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
+import androidx.compose.ui.node.LayoutNodeConstructor;
+import helpers.CodeUtils;
 
 /**
  * UI building blocks of the remote control screen, all sharing one calling convention. Parameter i
@@ -62,54 +69,54 @@ public abstract class WorkoutScreen {
                                             final Function0 onClick,
                                             final AppColors colors,
                                             w0.o_2 modifier,
-                                            k0.p_2 composer,
+                                            ComposerImpl composer,
                                             final int changed) {
         // Every function in this class opens with its own fixed key here and ends by handing an
-        // object carrying all arguments to the scope from composer.r(). Keys must stay distinct
+        // object carrying all arguments to the scope from composer.endRestartGroup(). Keys must stay distinct
         // between functions.
-        composer.R(-1077606893);
+        composer.startRestartGroup(-1077606893);
         int dirty;
         // The first slot is bits 1..3 (mask 14). A caller that set either bit of 6 keeps its value
         // and the composer is not asked about icon.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(colors) ? 2048 : 1024;
+            dirty |= composer.changed(colors) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.f(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         // 9363 is 1 + 2 + 16 + 128 + 1024 + 8192: bit 0 plus the 2-bit of each of the five slots.
         // 9362 is the same without bit 0. The body is skipped only when every slot holds the 2
-        // pattern, bit 0 is clear, and composer.x() is true. A new parameter must add its 2-bit to
+        // pattern, bit 0 is clear, and composer.getSkipping() is true. A new parameter must add its 2-bit to
         // both numbers.
-        if ((dirty & 9363) == 9362 && composer.x()) {
-            composer.L();
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(521664611);
-            // A V.k_2 is created only when the stored value is the k0.l_2.a marker; after that the
-            // stored instance is reused. The key 521664611 and the closing composer.p(false)
+            composer.startReplaceGroup(521664611);
+            // A V.k_2 is created only when the stored value is the Composer.Empty marker; after that the
+            // stored instance is reused. The key 521664611 and the closing composer.endReplaceGroup()
             // bracket this lookup.
-            Object cached = composer.G();
-            if (cached == k0.l_2.a) {
+            Object cached = composer.rememberedValue();
+            if (cached == Composer.Empty) {
                 cached = new V.k_2();
-                composer.Y(cached);
+                composer.updateRememberedValue(cached);
             }
             V.k_2 interactionSource = (V.k_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // pressed is built from the same interactionSource that goes to the clickable chain
             // below. This ties pressScale and pressHighlight to this button's own interactions.
-            M0_2 pressed = t5.a(interactionSource, composer);
+            State pressed = t5.a(interactionSource, composer);
             Z.d_2 shape = Z.e_2.a(16);
 
             // The chain is built inside out from the caller's modifier: pressScale, surface fill,
@@ -144,62 +151,62 @@ public abstract class WorkoutScreen {
             float itemSize = 12;
             w0.o_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, 0F, itemSize, 1);
 
-            S0.G_2 boxPolicy = W.n_2.e(w0.b_2.M, false);
-            int boxKey = composer.P;
-            f0 boxLocals = composer.m();
+            MeasurePolicy boxPolicy = W.n_2.e(w0.b_2.M, false);
+            int boxKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 boxModifier = w0.a_2.d(composer, padded);
 
-            U0.n_2 constructor = U0.i_2.b;
+            LayoutNodeConstructor constructor = ComposeUiNode.Constructor;
 
-            // Every layout node in this file uses the same sequence. First composer.S(), then
-            // l(constructor) when O_3 is true or b0() otherwise. Then the measure policy, locals,
-            // composite key and modifier through the U0.i_2 setters, then the children, and one
-            // composer.p(true) to close. The two p(true) at the end of this branch close the row,
+            // Every layout node in this file uses the same sequence. First composer.startReusableNode(),
+            // then createNode(constructor) when inserting is true or useNode() otherwise. Then the measure policy, locals,
+            // composite key and modifier through the ComposeUiNode setters, then the children, and one
+            // composer.endNode() to close. The two endNode() at the end of this branch close the row,
             // then the box.
-            composer.S();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
 
-            U0.h setMeasurePolicy = U0.i_2.e;
+            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
 
-            k0.d_2.O(setMeasurePolicy, boxPolicy, composer);
+            Updater.set(setMeasurePolicy, boxPolicy, composer);
 
-            U0.h setLocals = U0.i_2.d;
+            ComposeUiNodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
 
-            k0.d_2.O(setLocals, boxLocals, composer);
+            Updater.set(setLocals, boxLocals, composer);
 
-            U0.h setCompositeKey = U0.i_2.f;
+            ComposeUiNodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
 
-            // The composite key is written only on the O_3 path or when the stored value differs
+            // The composite key is written only on the inserting path or when the stored value differs
             // from boxKey.
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
-                H.j_2.t(boxKey, composer, boxKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
+                CodeUtils.rememberAndApply(boxKey, composer, boxKey, setCompositeKey);
             }
 
-            U0.h setModifier = U0.i_2.c;
+            ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
 
-            k0.d_2.O(setModifier, boxModifier, composer);
+            Updater.set(setModifier, boxModifier, composer);
             w0.l_2 companion = w0.l_2.a;
 
             Q_2 rowPolicy = O_2.a(W.j_2.a, w0.b_2.S, composer, 48);
-            int rowKey = composer.P;
-            f0 rowLocals = composer.m();
+            int rowKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 rowModifier = w0.a_2.d(composer, companion);
-            composer.S();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
-            k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
-            k0.d_2.O(setLocals, rowLocals, composer);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
-                H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
+            Updater.set(setMeasurePolicy, rowPolicy, composer);
+            Updater.set(setLocals, rowLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                CodeUtils.rememberAndApply(rowKey, composer, rowKey, setCompositeKey);
             }
-            k0.d_2.O(setModifier, rowModifier, composer);
+            Updater.set(setModifier, rowModifier, composer);
 
             // `dirty & 14` keeps icon's slot in place. 432 is 48 | 384, which marks the null
             // second argument and the sized modifier as fixed.
@@ -241,15 +248,15 @@ public abstract class WorkoutScreen {
                     131026
             );
 
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
 
         // The scope object receives the original `changed`, not `dirty`, together with every
         // argument.
-        j0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconTextButtonLambda(icon, label, onClick, colors, modifier, changed);
+            scope.block = new IconTextButtonLambda(icon, label, onClick, colors, modifier, changed);
         }
     }
 
@@ -258,34 +265,34 @@ public abstract class WorkoutScreen {
      */
     public static final void DisconnectButton(final AppColors colors,
                                               final Function0 onClick,
-                                              k0.p_2 composer,
+                                              ComposerImpl composer,
                                               final int changed) {
         // Same pattern as IconTextButton with two slots, colors and onClick. There is no modifier
         // parameter.
-        composer.R(-121231492);
+        composer.startRestartGroup(-121231492);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(colors) ? 4 : 2) | changed;
+            dirty = (composer.changed(colors) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // 19 is 1 + 2 + 16: bit 0 plus the 2-bit of both slots.
-        if ((dirty & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(-1201011856);
-            Object cached = composer.G();
-            if (cached == k0.l_2.a) {
+            composer.startReplaceGroup(-1201011856);
+            Object cached = composer.rememberedValue();
+            if (cached == Composer.Empty) {
                 cached = new V.k_2();
-                composer.Y(cached);
+                composer.updateRememberedValue(cached);
             }
             V.k_2 interactionSource = (V.k_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            M0_2 pressed = t5.a(interactionSource, composer);
+            State pressed = t5.a(interactionSource, composer);
             Z.d_2 shape = Z.e_2.a(16);
             w0.l_2 companion = w0.l_2.a;
 
@@ -320,25 +327,25 @@ public abstract class WorkoutScreen {
             w0.o_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, 0F, itemSize, 1);
 
             Q_2 rowPolicy = O_2.a(W.j_2.d, w0.b_2.S, composer, 54);
-            int rowKey = composer.P;
-            f0 rowLocals = composer.m();
+            int rowKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 rowModifier = w0.a_2.d(composer, padded);
 
 
-            composer.S();
-            if (composer.O_3) {
-                composer.l(U0.i_2.b);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
 
-            k0.d_2.O(U0.i_2.e, rowPolicy, composer);
-            k0.d_2.O(U0.i_2.d, rowLocals, composer);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, rowLocals, composer);
 
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
-                H.j_2.t(rowKey, composer, rowKey, U0.i_2.f);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                CodeUtils.rememberAndApply(rowKey, composer, rowKey, ComposeUiNode.SetCompositeKeyHash);
             }
-            k0.d_2.O(U0.i_2.c, rowModifier, composer);
+            Updater.set(ComposeUiNode.SetModifier, rowModifier, composer);
 
             h0.Q_2.a(
                     (J0.f_2) AppIcons.disconnect.getValue(),
@@ -378,14 +385,14 @@ public abstract class WorkoutScreen {
                     131026
             );
 
-            composer.p(true);
+            composer.endNode();
         }
 
-        j0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // SwitchingContentLambda is also built by StatusBadge, which passes 2 where this passes 1, along with
             // different arguments. That number is what separates the two uses.
-            scope.d = new SwitchingContentLambda(changed, 1, colors, onClick);
+            scope.block = new SwitchingContentLambda(changed, 1, colors, onClick);
         }
     }
 
@@ -396,31 +403,31 @@ public abstract class WorkoutScreen {
                                       final String label,
                                       final String value,
                                       final w0.o_2 modifier,
-                                      k0.p_2 composer,
+                                      ComposerImpl composer,
                                       final int changed) {
         // Card with an icon tile on the left and label above value on the right. Colours come from
         // AppTheme.LocalAppColors, so unlike IconTextButton there is no colors slot.
-        composer.R(-506306198);
+        composer.startRestartGroup(-506306198);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(value) ? 256 : 128;
+            dirty |= composer.changed(value) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // 1171 is 1 + 2 + 16 + 128 + 1024: bit 0 plus the 2-bit of the four slots.
-        if ((dirty & 1171) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppColors colors = composer.k(AppTheme.LocalAppColors);
+            AppColors colors = composer.consume(AppTheme.LocalAppColors);
             // corner (16) builds two separate shapes, one for the fill and one for the border.
             // Both read the same value so they stay equal.
             float corner = 16;
@@ -434,33 +441,33 @@ public abstract class WorkoutScreen {
             w0.o_2 cardPad = androidx.compose.foundation.layout.a_2.f(cardBorder, cardPadding);
 
             Q_2 rowPolicy = O_2.a(W.j_2.a, w0.b_2.S, composer, 48);
-            int rowKey = composer.P;
-            f0 rowLocals = composer.m();
+            int rowKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 rowModifier = w0.a_2.d(composer, cardPad);
 
-            U0.n_2 constructor = U0.i_2.b;
+            LayoutNodeConstructor constructor = ComposeUiNode.Constructor;
 
-            composer.S();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
 
-            U0.h setMeasurePolicy = U0.i_2.e;
+            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
 
-            k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
-            U0.h setLocals = U0.i_2.d;
+            Updater.set(setMeasurePolicy, rowPolicy, composer);
+            ComposeUiNodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
 
-            k0.d_2.O(setLocals, rowLocals, composer);
-            U0.h setCompositeKey = U0.i_2.f;
+            Updater.set(setLocals, rowLocals, composer);
+            ComposeUiNodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
 
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
-                H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                CodeUtils.rememberAndApply(rowKey, composer, rowKey, setCompositeKey);
             }
-            U0.h setModifier = U0.i_2.c;
+            ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
 
-            k0.d_2.O(setModifier, rowModifier, composer);
+            Updater.set(setModifier, rowModifier, composer);
 
             w0.l_2 companion = w0.l_2.a;
             // The icon tile is 34 with a 15 icon inside, tinted with the accent colour.
@@ -469,50 +476,50 @@ public abstract class WorkoutScreen {
                     D0.v.b(colors.accent, 0.15F),
                     Z.e_2.a(cardPadding)
             );
-            S0.G_2 boxPolicy = W.n_2.e(w0.b_2.M, false);
-            int boxKey = composer.P;
-            f0 boxLocals = composer.m();
+            MeasurePolicy boxPolicy = W.n_2.e(w0.b_2.M, false);
+            int boxKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 boxModifier = w0.a_2.d(composer, iconBackground);
 
-            composer.S();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
-            k0.d_2.O(setMeasurePolicy, boxPolicy, composer);
+            Updater.set(setMeasurePolicy, boxPolicy, composer);
 
-            k0.d_2.O(setLocals, boxLocals, composer);
+            Updater.set(setLocals, boxLocals, composer);
 
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
-                H.j_2.t(boxKey, composer, boxKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
+                CodeUtils.rememberAndApply(boxKey, composer, boxKey, setCompositeKey);
             }
-            k0.d_2.O(setModifier, boxModifier, composer);
+            Updater.set(setModifier, boxModifier, composer);
             h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(companion, 15F), colors.accent, composer, dirty & 14 | 432, 0);
             // This closes only the icon box. The column and the outer row close with the two
-            // p(true) at the end of the branch.
-            composer.p(true);
+            // endNode() at the end of the branch.
+            composer.endNode();
             W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(10F));
 
             w0.o_2 columnModifier = S_2.a();
             W.t_2 columnPolicy = W.r_2.a(w0.b_2.T, composer, 0);
-            int columnKey = composer.P;
-            f0 columnLocals = composer.m();
+            int columnKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 columnMaterialized = w0.a_2.d(composer, columnModifier);
-            composer.S();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
-            k0.d_2.O(setMeasurePolicy, columnPolicy, composer);
+            Updater.set(setMeasurePolicy, columnPolicy, composer);
 
-            k0.d_2.O(setLocals, columnLocals, composer);
+            Updater.set(setLocals, columnLocals, composer);
 
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(columnKey))) {
-                H.j_2.t(columnKey, composer, columnKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
+                CodeUtils.rememberAndApply(columnKey, composer, columnKey, setCompositeKey);
             }
-            k0.d_2.O(setModifier, columnMaterialized, composer);
+            Updater.set(setModifier, columnMaterialized, composer);
 
             N1_2.b(
                     label,
@@ -565,13 +572,13 @@ public abstract class WorkoutScreen {
                     120786
             );
 
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
 
-        j0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatCardLambda(icon, label, value, modifier, changed);
+            scope.block = new StatCardLambda(icon, label, value, modifier, changed);
         }
     }
 
@@ -592,19 +599,19 @@ public abstract class WorkoutScreen {
      * colour first, then a smaller one in the plain colour.
      */
     public static final void PulseIndicator(final long color,
-                                            k0.p_2 composer,
+                                            ComposerImpl composer,
                                             final int changed) {
-        composer.R(-775850031);
+        composer.startRestartGroup(-775850031);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(color) ? 4 : 2) | changed;
+            dirty = (composer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         // 3 is bit 0 plus the 2-bit of the only slot.
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The value animated between the passed bounds 0.4 and 1.0 is read through
             // pulseAlpha.L below.
@@ -622,22 +629,22 @@ public abstract class WorkoutScreen {
             w0.l_2 companion = w0.l_2.a;
             float dotSize = 10;
             w0.o_2 boxSize = androidx.compose.foundation.layout.c_2.f(companion, dotSize);
-            S0.G_2 boxPolicy = W.n_2.e(w0.b_2.M, false);
-            int boxKey = composer.P;
-            f0 boxLocals = composer.m();
+            MeasurePolicy boxPolicy = W.n_2.e(w0.b_2.M, false);
+            int boxKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 boxModifier = w0.a_2.d(composer, boxSize);
-            composer.S();
-            if (composer.O_3) {
-                composer.l(U0.i_2.b);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
-            k0.d_2.O(U0.i_2.e, boxPolicy, composer);
-            k0.d_2.O(U0.i_2.d, boxLocals, composer);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
-                H.j_2.t(boxKey, composer, boxKey, U0.i_2.f);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, boxPolicy, composer);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, boxLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
+                CodeUtils.rememberAndApply(boxKey, composer, boxKey, ComposeUiNode.SetCompositeKeyHash);
             }
-            k0.d_2.O(U0.i_2.c, boxModifier, composer);
+            Updater.set(ComposeUiNode.SetModifier, boxModifier, composer);
 
             // 外圈随动画透明度闪烁，内圈为实心圆点
             w0.o_2 dotOuter = androidx.compose.foundation.layout.c_2.f(companion, dotSize);
@@ -662,12 +669,12 @@ public abstract class WorkoutScreen {
                     composer,
                     0
             );
-            composer.p(true);
+            composer.endNode();
         }
 
-        j0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PulseIndicatorLambda(color, changed);
+            scope.block = new PulseIndicatorLambda(color, changed);
         }
     }
 
@@ -676,22 +683,22 @@ public abstract class WorkoutScreen {
      */
     public static final void StatusBadge(final String phase,
                                          final AppColors colors,
-                                         k0.p_2 composer,
+                                         ComposerImpl composer,
                                          final int changed) {
         // Pill showing a status code with colours chosen per code.
-        composer.R(-1444515583);
+        composer.startRestartGroup(-1444515583);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(phase) ? 4 : 2) | changed;
+            dirty = (composer.changed(phase) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(colors) ? 32 : 16;
+            dirty |= composer.changed(colors) ? 32 : 16;
         }
         // 19 covers bit 0 and the 2-bits of phase and colors.
-        if ((dirty & 19) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long positive = colors.success;
             long positiveContainer = colors.successSoft;
@@ -773,9 +780,9 @@ public abstract class WorkoutScreen {
             );
         }
 
-        j0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchingContentLambda(changed, 2, phase, colors);
+            scope.block = new SwitchingContentLambda(changed, 2, phase, colors);
         }
     }
 
@@ -786,24 +793,24 @@ public abstract class WorkoutScreen {
     public static final void MainActionButton(final String phase,
                                               final AppColors colors,
                                               final Function0 onClick,
-                                              k0.p_2 composer,
+                                              ComposerImpl composer,
                                               final int changed) {
-        composer.R(-1979006990);
+        composer.startRestartGroup(-1979006990);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(phase) ? 4 : 2) | changed;
+            dirty = (composer.changed(phase) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(colors) ? 32 : 16;
+            dirty |= composer.changed(colors) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 147 is 1 + 2 + 16 + 128 for the three slots.
-        if ((dirty & 147) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long accent = colors.accent;
             long positive = colors.success;
@@ -855,9 +862,9 @@ public abstract class WorkoutScreen {
             );
         }
 
-        j0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MainActionButtonLambda(phase, colors, onClick, changed, 0);
+            scope.block = new MainActionButtonLambda(phase, colors, onClick, changed, 0);
         }
     }
 
@@ -873,51 +880,51 @@ public abstract class WorkoutScreen {
                                                  final boolean enabled,
                                                  final Function0 onClick,
                                                  w0.o_2 modifier,
-                                                 k0.p_2 composer,
+                                                 ComposerImpl composer,
                                                  final int changed) {
-        composer.R(-1951837430);
+        composer.startRestartGroup(-1951837430);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.e(containerColor) ? 2048 : 1024;
+            dirty |= composer.changed(containerColor) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.e(borderColor) ? 16384 : 8192;
+            dirty |= composer.changed(borderColor) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.g(enabled) ? 131072 : 65536;
+            dirty |= composer.changed(enabled) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.h(onClick) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composer.f(modifier) ? 8388608 : 4194304;
+            dirty |= composer.changed(modifier) ? 8388608 : 4194304;
         }
         // 4793491 is bit 0 plus the 2-bit of all eight slots: 1 + 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288 + 4194304.
-        if ((dirty & 4793491) == 4793490 && composer.x()) {
-            composer.L();
+        if ((dirty & 4793491) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q(635660338);
-            Object cached = composer.G();
-            if (cached == k0.l_2.a) {
+            composer.startReplaceGroup(635660338);
+            Object cached = composer.rememberedValue();
+            if (cached == Composer.Empty) {
                 cached = new V.k_2();
-                composer.Y(cached);
+                composer.updateRememberedValue(cached);
             }
             V.k_2 interactionSource = (V.k_2) cached;
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            M0_2 pressed = t5.a(interactionSource, composer);
+            State pressed = t5.a(interactionSource, composer);
             Z.d_2 shape = Z.e_2.a(16);
 
             w0.o_2 clickable = androidx.compose.foundation.a_2.d(
@@ -947,54 +954,54 @@ public abstract class WorkoutScreen {
             // The padding here is the literal 14, not a shared size value.
             w0.o_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, 0F, 14F, 1);
 
-            S0.G_2 boxPolicy = W.n_2.e(w0.b_2.M, false);
+            MeasurePolicy boxPolicy = W.n_2.e(w0.b_2.M, false);
 
-            int boxKey = composer.P;
-            f0 boxLocals = composer.m();
+            int boxKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 boxModifier = w0.a_2.d(composer, padded);
 
-            U0.n_2 constructor = U0.i_2.b;
-            composer.S();
+            LayoutNodeConstructor constructor = ComposeUiNode.Constructor;
+            composer.startReusableNode();
 
-            if (composer.O_3) {
-                composer.l(constructor);
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
 
-            U0.h setMeasurePolicy = U0.i_2.e;
-            k0.d_2.O(setMeasurePolicy, boxPolicy, composer);
-            U0.h setLocals = U0.i_2.d;
+            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, boxPolicy, composer);
+            ComposeUiNodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
 
-            k0.d_2.O(setLocals, boxLocals, composer);
-            U0.h setCompositeKey = U0.i_2.f;
+            Updater.set(setLocals, boxLocals, composer);
+            ComposeUiNodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
 
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxKey))) {
-                H.j_2.t(boxKey, composer, boxKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKey))) {
+                CodeUtils.rememberAndApply(boxKey, composer, boxKey, setCompositeKey);
             }
-            U0.h setModifier = U0.i_2.c;
+            ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
 
-            k0.d_2.O(setModifier, boxModifier, composer);
+            Updater.set(setModifier, boxModifier, composer);
 
             w0.l_2 companion = w0.l_2.a;
             Q_2 rowPolicy = O_2.a(W.j_2.a, w0.b_2.S, composer, 48);
-            int rowKey = composer.P;
-            f0 rowLocals = composer.m();
+            int rowKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 rowModifier = w0.a_2.d(composer, companion);
 
-            composer.S();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
 
-            k0.d_2.O(setMeasurePolicy, rowPolicy, composer);
-            k0.d_2.O(setLocals, rowLocals, composer);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKey))) {
-                H.j_2.t(rowKey, composer, rowKey, setCompositeKey);
+            Updater.set(setMeasurePolicy, rowPolicy, composer);
+            Updater.set(setLocals, rowLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
+                CodeUtils.rememberAndApply(rowKey, composer, rowKey, setCompositeKey);
             }
-            k0.d_2.O(setModifier, rowModifier, composer);
+            Updater.set(setModifier, rowModifier, composer);
             // `(dirty >> 3) & 14` moves icon's slot to the first slot. `(dirty << 3) & 7168` moves
             // color's slot (896) to the fourth slot, the tint position. 432 marks the null and the
             // modifier as fixed.
@@ -1035,13 +1042,13 @@ public abstract class WorkoutScreen {
                     131026
             );
 
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
 
-        j0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledActionButtonLambda(label, icon, color, containerColor, borderColor, enabled, onClick, modifier, changed);
+            scope.block = new LabeledActionButtonLambda(label, icon, color, containerColor, borderColor, enabled, onClick, modifier, changed);
         }
     }
 
@@ -1057,43 +1064,43 @@ public abstract class WorkoutScreen {
                                                 final Function0 onReset,
                                                 final Function1 onAdjustRest,
                                                 final Function0 onDisconnect,
-                                                k0.p_2 composer,
+                                                ComposerImpl composer,
                                                 final int changed) {
         // roomState and its phase must be non-null. The phase is dereferenced here and switched
         // on by StatusBadge and MainActionButton. The two timer codes show an info box in place of all
         // action buttons.
-        composer.R(-507110009);
+        composer.startRestartGroup(-507110009);
 
-        int dirty = ((changed & 6) == 0) ? (changed | (composer.f(roomState) ? 4 : 2)) : changed;
+        int dirty = ((changed & 6) == 0) ? (changed | (composer.changed(roomState) ? 4 : 2)) : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.g(isDarkTheme) ? 32 : 16;
+            dirty |= composer.changed(isDarkTheme) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onToggleTheme) ? 256 : 128;
+            dirty |= composer.changedInstance(onToggleTheme) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onOpenSettings) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onOpenSettings) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(onMainAction) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onMainAction) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.h(onSkipRest) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSkipRest) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.h(onReset) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onReset) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composer.h(onAdjustRest) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onAdjustRest) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composer.h(onDisconnect) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onDisconnect) ? 67108864 : 33554432;
         }
         // 38347923 is 4793491 + 33554432: bit 0 plus the 2-bit of all nine slots.
-        if ((dirty & 38347923) == 38347922 && composer.x()) {
-            composer.L();
+        if ((dirty & 38347923) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppColors colors = composer.k(AppTheme.LocalAppColors);
+            AppColors colors = composer.consume(AppTheme.LocalAppColors);
             // The set is rebuilt on every run of the body. It decides isWorkout, which enables the
             // skip and reset buttons.
             Set workoutStates = SetsKt.setOf(new String[]{"workout_work", "workout_rest", "workout_rest_end"});
@@ -1110,34 +1117,34 @@ public abstract class WorkoutScreen {
 
             w0.o_2 backgroundDark = androidx.compose.foundation.a_2.b(fillMaxSize, colors.background, L_2.a);
 
-            S0.G_2 rootPolicy = W.n_2.e(w0.b_2.I, false);
+            MeasurePolicy rootPolicy = W.n_2.e(w0.b_2.I, false);
 
-            int rootKey = composer.P;
-            f0 rootLocals = composer.m();
+            int rootKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 rootModifier = w0.a_2.d(composer, backgroundDark);
 
-            U0.n_2 constructor = U0.i_2.b;
-            composer.S();
+            LayoutNodeConstructor constructor = ComposeUiNode.Constructor;
+            composer.startReusableNode();
 
-            if (composer.O_3) {
-                composer.l(constructor);
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
 
-            U0.h setMeasurePolicy = U0.i_2.e;
-            k0.d_2.O(setMeasurePolicy, rootPolicy, composer);
-            U0.h setLocals = U0.i_2.d;
+            ComposeUiNodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, rootPolicy, composer);
+            ComposeUiNodeSetter setLocals = ComposeUiNode.SetResolvedCompositionLocals;
 
-            k0.d_2.O(setLocals, rootLocals, composer);
-            U0.h setCompositeKey = U0.i_2.f;
+            Updater.set(setLocals, rootLocals, composer);
+            ComposeUiNodeSetter setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
 
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rootKey))) {
-                H.j_2.t(rootKey, composer, rootKey, setCompositeKey);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rootKey))) {
+                CodeUtils.rememberAndApply(rootKey, composer, rootKey, setCompositeKey);
             }
-            U0.h setModifier = U0.i_2.c;
+            ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
 
-            k0.d_2.O(setModifier, rootModifier, composer);
+            Updater.set(setModifier, rootModifier, composer);
 
             ComponentsKt.auroraBackground(
                     colors.scrimBlob,
@@ -1157,22 +1164,22 @@ public abstract class WorkoutScreen {
             w0.e_2 alignStart = w0.b_2.T;
             W.t_2 contentPolicy = W.r_2.a(alignStart, composer, 0);
 
-            int contentKey = composer.P;
-            f0 contentLocals = composer.m();
+            int contentKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 contentModifier = w0.a_2.d(composer, contentPadding);
 
-            composer.S();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
-            k0.d_2.O(setMeasurePolicy, contentPolicy, composer);
-            k0.d_2.O(setLocals, contentLocals, composer);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(contentKey))) {
-                H.j_2.t(contentKey, composer, contentKey, setCompositeKey);
+            Updater.set(setMeasurePolicy, contentPolicy, composer);
+            Updater.set(setLocals, contentLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentKey))) {
+                CodeUtils.rememberAndApply(contentKey, composer, contentKey, setCompositeKey);
             }
-            k0.d_2.O(setModifier, contentModifier, composer);
+            Updater.set(setModifier, contentModifier, composer);
 
             // 顶栏：左侧状态指示，右侧主题与设置按钮
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
@@ -1180,42 +1187,42 @@ public abstract class WorkoutScreen {
             W.f_2 spaceBetween = W.j_2.e;
             Q_2 headerPolicy = O_2.a(spaceBetween, centerVertically, composer, 54);
 
-            int headerKey = composer.P;
-            f0 headerLocals = composer.m();
+            int headerKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 headerModifier = w0.a_2.d(composer, fillMaxWidth);
 
-            composer.S();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
-            k0.d_2.O(setMeasurePolicy, headerPolicy, composer);
-            k0.d_2.O(setLocals, headerLocals, composer);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(headerKey))) {
-                H.j_2.t(headerKey, composer, headerKey, setCompositeKey);
+            Updater.set(setMeasurePolicy, headerPolicy, composer);
+            Updater.set(setLocals, headerLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKey))) {
+                CodeUtils.rememberAndApply(headerKey, composer, headerKey, setCompositeKey);
             }
-            k0.d_2.O(setModifier, headerModifier, composer);
+            Updater.set(setModifier, headerModifier, composer);
 
             W.d_2 arrangeStart = W.j_2.a;
             Q_2 indicatorPolicy = O_2.a(arrangeStart, centerVertically, composer, 48);
 
-            int indicatorKey = composer.P;
-            f0 indicatorLocals = composer.m();
+            int indicatorKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 indicatorModifier = w0.a_2.d(composer, companion);
 
-            composer.S();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
-            k0.d_2.O(setMeasurePolicy, indicatorPolicy, composer);
-            k0.d_2.O(setLocals, indicatorLocals, composer);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(indicatorKey))) {
-                H.j_2.t(indicatorKey, composer, indicatorKey, setCompositeKey);
+            Updater.set(setMeasurePolicy, indicatorPolicy, composer);
+            Updater.set(setLocals, indicatorLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(indicatorKey))) {
+                CodeUtils.rememberAndApply(indicatorKey, composer, indicatorKey, setCompositeKey);
             }
-            k0.d_2.O(setModifier, indicatorModifier, composer);
+            Updater.set(setModifier, indicatorModifier, composer);
 
             // changed is 0, so PulseIndicator asks the composer about the colour itself.
             PulseIndicator(colors.success, composer, 0);
@@ -1247,27 +1254,27 @@ public abstract class WorkoutScreen {
                     131026
             );
 
-            composer.p(true);
+            composer.endNode();
 
             Q_2 actionsPolicy = O_2.a(arrangeStart, centerVertically, composer, 48);
 
-            int actionsKey = composer.P;
-            f0 actionsLocals = composer.m();
+            int actionsKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 actionsModifier = w0.a_2.d(composer, companion);
 
-            composer.S();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
 
-            k0.d_2.O(setMeasurePolicy, actionsPolicy, composer);
-            k0.d_2.O(setLocals, actionsLocals, composer);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(actionsKey))) {
-                H.j_2.t(actionsKey, composer, actionsKey, setCompositeKey);
+            Updater.set(setMeasurePolicy, actionsPolicy, composer);
+            Updater.set(setLocals, actionsLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(actionsKey))) {
+                CodeUtils.rememberAndApply(actionsKey, composer, actionsKey, setCompositeKey);
             }
-            k0.d_2.O(setModifier, actionsModifier, composer);
+            Updater.set(setModifier, actionsModifier, composer);
 
             // onToggleTheme is this function's third slot (896) and HeaderIconButton's third
             // argument, so its bits pass unchanged.
@@ -1292,8 +1299,8 @@ public abstract class WorkoutScreen {
             );
 
             // Closes the actions row, then the header row.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
 
             W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(largeSpacing));
 
@@ -1318,43 +1325,43 @@ public abstract class WorkoutScreen {
 
             W.t_2 cardPolicy = W.r_2.a(alignStart, composer, 0);
 
-            int cardKey = composer.P;
-            f0 cardLocals = composer.m();
+            int cardKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 cardModifier = w0.a_2.d(composer, cardPadding);
 
-            composer.S();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
 
-            k0.d_2.O(setMeasurePolicy, cardPolicy, composer);
-            k0.d_2.O(setLocals, cardLocals, composer);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(cardKey))) {
-                H.j_2.t(cardKey, composer, cardKey, setCompositeKey);
+            Updater.set(setMeasurePolicy, cardPolicy, composer);
+            Updater.set(setLocals, cardLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(cardKey))) {
+                CodeUtils.rememberAndApply(cardKey, composer, cardKey, setCompositeKey);
             }
-            k0.d_2.O(setModifier, cardModifier, composer);
+            Updater.set(setModifier, cardModifier, composer);
 
             Q_2 titlePolicy = O_2.a(spaceBetween, centerVertically, composer, 54);
 
-            int titleKey = composer.P;
-            f0 titleLocals = composer.m();
+            int titleKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 titleModifier = w0.a_2.d(composer, fillMaxWidth);
 
-            composer.S();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
 
-            k0.d_2.O(setMeasurePolicy, titlePolicy, composer);
-            k0.d_2.O(setLocals, titleLocals, composer);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(titleKey))) {
-                H.j_2.t(titleKey, composer, titleKey, setCompositeKey);
+            Updater.set(setMeasurePolicy, titlePolicy, composer);
+            Updater.set(setLocals, titleLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(titleKey))) {
+                CodeUtils.rememberAndApply(titleKey, composer, titleKey, setCompositeKey);
             }
-            k0.d_2.O(setModifier, titleModifier, composer);
+            Updater.set(setModifier, titleModifier, composer);
 
             String planName = roomState.planName;
             // When planName is blank, the fixed title is shown instead.
@@ -1388,28 +1395,28 @@ public abstract class WorkoutScreen {
 
             StatusBadge(phase, colors, composer, 0);
 
-            composer.p(true);
+            composer.endNode();
 
             W.t_2 timerPolicy = W.r_2.a(w0.b_2.U, composer, 48);
 
-            int timerKey = composer.P;
-            f0 timerLocals = composer.m();
+            int timerKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap timerLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 timerModifier = w0.a_2.d(composer, fillMaxWidth);
 
-            composer.S();
-            if (composer.O_3) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
 
-            k0.d_2.O(setMeasurePolicy, timerPolicy, composer);
+            Updater.set(setMeasurePolicy, timerPolicy, composer);
 
-            k0.d_2.O(setLocals, timerLocals, composer);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(timerKey))) {
-                H.j_2.t(timerKey, composer, timerKey, setCompositeKey);
+            Updater.set(setLocals, timerLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(timerKey))) {
+                CodeUtils.rememberAndApply(timerKey, composer, timerKey, setCompositeKey);
             }
-            k0.d_2.O(setModifier, timerModifier, composer);
+            Updater.set(setModifier, timerModifier, composer);
 
             float gap = 10;
             W.e_2.a(
@@ -1453,7 +1460,7 @@ public abstract class WorkoutScreen {
                     "workout_rest_end".equals(phase) ? "00:00" : roomState.remainingText();
 
             // 等宽数字（tnum）避免计时跳动
-            H_2 textStyle = new H_2(
+            TextStyle textStyle = new TextStyle(
                     0L,
                     s7.b("workout_work".equals(phase) ? 40 : 60),
                     i1.y_2.S,
@@ -1490,7 +1497,7 @@ public abstract class WorkoutScreen {
                     65530
             );
 
-            composer.p(true);
+            composer.endNode();
 
             W.e_2.a(
                     composer,
@@ -1503,24 +1510,24 @@ public abstract class WorkoutScreen {
             w0.f_2 alignTop = w0.b_2.R;
             Q_2 statsPolicy = O_2.a(statsSpacing, alignTop, composer, 6);
 
-            int statsKey = composer.P;
-            f0 statsLocals = composer.m();
+            int statsKey = composer.compoundKeyHash;
+            PersistentCompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             w0.o_2 statsModifier = w0.a_2.d(composer, companion);
 
-            composer.S();
+            composer.startReusableNode();
 
-            if (composer.O_3) {
-                composer.l(constructor);
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.b0();
+                composer.useNode();
             }
-            k0.d_2.O(setMeasurePolicy, statsPolicy, composer);
+            Updater.set(setMeasurePolicy, statsPolicy, composer);
 
-            k0.d_2.O(setLocals, statsLocals, composer);
-            if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(statsKey))) {
-                H.j_2.t(statsKey, composer, statsKey, setCompositeKey);
+            Updater.set(setLocals, statsLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(statsKey))) {
+                CodeUtils.rememberAndApply(statsKey, composer, statsKey, setCompositeKey);
             }
-            k0.d_2.O(setModifier, statsModifier, composer);
+            Updater.set(setModifier, statsModifier, composer);
 
             J0.f_2 exerciseIcon = (J0.f_2) AppIcons.exercise.getValue();
 
@@ -1542,13 +1549,13 @@ public abstract class WorkoutScreen {
             StatCard(setsIcon, "当前组数", countText, S_2.a(), composer, 48);
 
             // Closes the stats row, then the card column.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
 
             // Each branch opens with its own key (445762699 or 447338956) and closes with
-            // composer.p(false). The ±10 block inside uses a third key, 1261308123.
+            // composer.endReplaceGroup(). The ±10 block inside uses a third key, 1261308123.
             if (!"timer_running".equals(phase) && !"timer_paused".equals(phase)) {
-                composer.Q(445762699);
+                composer.startReplaceGroup(445762699);
 
                 W.e_2.a(
                         composer,
@@ -1559,7 +1566,7 @@ public abstract class WorkoutScreen {
                 // third slot (896), its onClick.
                 MainActionButton(phase, colors, onMainAction, composer, (dirty >> 6) & 896);
 
-                composer.Q(1261308123);
+                composer.startReplaceGroup(1261308123);
                 // 休息阶段可调整休息时长
                 if (isResting) {
                     W.e_2.a(
@@ -1569,28 +1576,28 @@ public abstract class WorkoutScreen {
 
                     Q_2 adjustPolicy = O_2.a(new W.h(gap), alignTop, composer, 6);
 
-                    int adjustKey = composer.P;
-                    f0 adjustLocals = composer.m();
+                    int adjustKey = composer.compoundKeyHash;
+                    PersistentCompositionLocalMap adjustLocals = composer.getCurrentCompositionLocalMap();
                     w0.o_2 adjustModifier = w0.a_2.d(composer, companion);
 
-                    composer.S();
+                    composer.startReusableNode();
 
-                    if (composer.O_3) {
-                        composer.l(constructor);
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.b0();
+                        composer.useNode();
                     }
-                    k0.d_2.O(setMeasurePolicy, adjustPolicy, composer);
+                    Updater.set(setMeasurePolicy, adjustPolicy, composer);
 
-                    k0.d_2.O(setLocals, adjustLocals, composer);
-                    if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(adjustKey))) {
-                        H.j_2.t(adjustKey, composer, adjustKey, setCompositeKey);
+                    Updater.set(setLocals, adjustLocals, composer);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(adjustKey))) {
+                        CodeUtils.rememberAndApply(adjustKey, composer, adjustKey, setCompositeKey);
                     }
-                    k0.d_2.O(setModifier, adjustModifier, composer);
+                    Updater.set(setModifier, adjustModifier, composer);
 
                     J0.f_2 minus = (J0.f_2) AppIcons.minus.getValue();
 
-                    composer.Q(1646234335);
+                    composer.startReplaceGroup(1646234335);
                     // 29360128 is 14 << 21, onAdjustRest's slot. 8388608 is 4 << 21, the value set
                     // above when composer.h(onAdjustRest) returned true. Only then, or when
                     // nothing is stored yet, is a new ModeSelectAction built; otherwise the stored callback is
@@ -1598,16 +1605,16 @@ public abstract class WorkoutScreen {
                     int adjustRestFlags = dirty & 29360128;
                     boolean needsUpdate = adjustRestFlags == 8388608;
 
-                    Object minusCallback = composer.G();
-                    P_2 empty = k0.l_2.a;
+                    Object minusCallback = composer.rememberedValue();
+                    Object empty = Composer.Empty;
                     if (needsUpdate || minusCallback == empty) {
                         // The minus and plus callbacks differ only in the first ModeSelectAction argument (0 or
                         // 1). Each is kept under its own key (1646234335 or 1646237758).
                         minusCallback = new ModeSelectAction(0, onAdjustRest);
-                        composer.Y(minusCallback);
+                        composer.updateRememberedValue(minusCallback);
                     }
                     Function0 onMinus = (Function0) minusCallback;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     // 48 marks the label literal. The callback slot is left open for the composer
                     // to check.
@@ -1623,14 +1630,14 @@ public abstract class WorkoutScreen {
 
                     J0.f_2 plus = (J0.f_2) AppIcons.plus.getValue();
 
-                    composer.Q(1646237758);
-                    Object plusCallback = composer.G();
+                    composer.startReplaceGroup(1646237758);
+                    Object plusCallback = composer.rememberedValue();
                     if (needsUpdate || plusCallback == empty) {
                         plusCallback = new ModeSelectAction(1, onAdjustRest);
-                        composer.Y(plusCallback);
+                        composer.updateRememberedValue(plusCallback);
                     }
                     Function0 onPlus = (Function0) plusCallback;
-                    composer.p(false);
+                    composer.endReplaceGroup();
 
                     IconTextButton(
                             plus,
@@ -1642,10 +1649,10 @@ public abstract class WorkoutScreen {
                             48
                     );
 
-                    composer.p(true);
+                    composer.endNode();
                 }
 
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 W.e_2.a(
                         composer,
@@ -1654,24 +1661,24 @@ public abstract class WorkoutScreen {
 
                 Q_2 buttonsPolicy = O_2.a(new W.h(gap), alignTop, composer, 6);
 
-                int buttonsKey = composer.P;
-                f0 buttonsLocals = composer.m();
+                int buttonsKey = composer.compoundKeyHash;
+                PersistentCompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
                 w0.o_2 buttonsModifier = w0.a_2.d(composer, companion);
 
-                composer.S();
+                composer.startReusableNode();
 
-                if (composer.O_3) {
-                    composer.l(constructor);
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.b0();
+                    composer.useNode();
                 }
-                k0.d_2.O(setMeasurePolicy, buttonsPolicy, composer);
+                Updater.set(setMeasurePolicy, buttonsPolicy, composer);
 
-                k0.d_2.O(setLocals, buttonsLocals, composer);
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(buttonsKey))) {
-                    H.j_2.t(buttonsKey, composer, buttonsKey, setCompositeKey);
+                Updater.set(setLocals, buttonsLocals, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(buttonsKey))) {
+                    CodeUtils.rememberAndApply(buttonsKey, composer, buttonsKey, setCompositeKey);
                 }
-                k0.d_2.O(setModifier, buttonsModifier, composer);
+                Updater.set(setModifier, buttonsModifier, composer);
 
                 J0.f_2 skip = (J0.f_2) AppIcons.skip.getValue();
 
@@ -1712,10 +1719,10 @@ public abstract class WorkoutScreen {
                 );
 
                 // Closes the buttons row, then the non-timer branch.
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Q(447338956);
+                composer.startReplaceGroup(447338956);
 
                 W.e_2.a(
                         composer,
@@ -1729,26 +1736,26 @@ public abstract class WorkoutScreen {
 
                 w0.o_2 runningWrapper = androidx.compose.foundation.layout.a_2.f(runningBorder, largeSpacing);
 
-                S0.G_2 runningPolicy = W.n_2.e(w0.b_2.M, false);
+                MeasurePolicy runningPolicy = W.n_2.e(w0.b_2.M, false);
 
-                int runningKey = composer.P;
-                f0 runningLocals = composer.m();
+                int runningKey = composer.compoundKeyHash;
+                PersistentCompositionLocalMap runningLocals = composer.getCurrentCompositionLocalMap();
                 w0.o_2 runningModifier = w0.a_2.d(composer, runningWrapper);
 
-                composer.S();
-                if (composer.O_3) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.b0();
+                    composer.useNode();
                 }
 
-                k0.d_2.O(setMeasurePolicy, runningPolicy, composer);
-                k0.d_2.O(setLocals, runningLocals, composer);
-                if (composer.O_3 || !Intrinsics.areEqual(composer.G(), Integer.valueOf(runningKey))) {
-                    H.j_2.t(runningKey, composer, runningKey, setCompositeKey);
+                Updater.set(setMeasurePolicy, runningPolicy, composer);
+                Updater.set(setLocals, runningLocals, composer);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(runningKey))) {
+                    CodeUtils.rememberAndApply(runningKey, composer, runningKey, setCompositeKey);
                 }
 
-                k0.d_2.O(setModifier, runningModifier, composer);
+                Updater.set(setModifier, runningModifier, composer);
 
                 N1_2.b(
                         "自由计时进行中，由电脑端控制",
@@ -1774,8 +1781,8 @@ public abstract class WorkoutScreen {
                         131026
                 );
 
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
 
             W.e_2.a(
@@ -1788,14 +1795,14 @@ public abstract class WorkoutScreen {
             DisconnectButton(colors, onDisconnect, composer, (dirty >> 21) & 112);
 
             // Closes the content column, then the root box.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
 
-        j0_2 scope = composer.r();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // m_2 receives every argument and the original `changed`.
-            scope.d = new RemoteControlPanelLambda(roomState, isDarkTheme, onToggleTheme, onOpenSettings, onMainAction, onSkipRest, onReset,
+            scope.block = new RemoteControlPanelLambda(roomState, isDarkTheme, onToggleTheme, onOpenSettings, onMainAction, onSkipRest, onReset,
                     onAdjustRest, onDisconnect, changed);
         }
     }

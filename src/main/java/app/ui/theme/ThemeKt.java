@@ -6,6 +6,7 @@ import app.model.ThemeMode;
 import app.ui.settings.SwitchingContentLambda;
 import kotlin.jvm.functions.Function2;
 import ui.colors.AppTheme;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ThemeKt {
 
@@ -14,7 +15,7 @@ public abstract class ThemeKt {
      * system's night mode picks, to everything content composes.
      */
     public static final void AppTheme(ThemeMode mode, Function2 content, Composer composer, int changed) {
-        k0.p_2 p = (k0.p_2) composer.startRestartGroup(-1850420612);
+        ComposerImpl p = (ComposerImpl) composer.startRestartGroup(-1850420612);
         boolean dark = mode == ThemeMode.DARK || mode == ThemeMode.SYSTEM && O2.X4.a(p);
         p.startProvider(AppTheme.LocalAppColors, dark ? AppTheme.darkColors : AppTheme.lightColors);
         content.invoke(p, 0);

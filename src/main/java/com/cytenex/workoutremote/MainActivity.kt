@@ -10,6 +10,7 @@ import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -61,7 +62,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // The themed main screen (UpdateDialogContent's last case); the version goes to the about dialog
         val version = packageManager.getPackageInfo(packageName, 0).versionName ?: ""
-        ComposeActivityExt.setContent(this, s0.a_2(-1519460594, UpdateDialogContent(this, this, version, 2), true) as (Composer, Int) -> Unit)
+        ComposeActivityExt.setContent(this, ComposableLambdaImpl(-1519460594, UpdateDialogContent(this, this, version, 2), true) as (Composer, Int) -> Unit)
         if (savedInstanceState == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {

@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.download.RemoteScreenContent;
 
 import compose.ComposeActivityExt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 // Scans QR codes through the camera preview; asks for the camera permission when it is missing.
 public final class QrScannerActivity extends ComponentActivity {
@@ -118,7 +119,7 @@ public final class QrScannerActivity extends ComponentActivity {
         previewViewHolder.setScaleType(PreviewScaleType.FILL_CENTER);
         previewView = previewViewHolder;
         RemoteScreenContent screenContent = new RemoteScreenContent(5, this);
-        ComposeActivityExt.setContent(this, new s0.a_2(390638241, screenContent, true));
+        ComposeActivityExt.setContent(this, new ComposableLambdaImpl(390638241, screenContent, true));
         // 0 is PackageManager.PERMISSION_GRANTED. Without it, the camera is not started here; only
         // the permission request is launched.
         boolean granted = checkSelfPermission("android.permission.CAMERA") == 0;
