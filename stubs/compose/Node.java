@@ -7,15 +7,15 @@
  *       n.text = text; n.modifier = modifier;         // the same Node object on later passes
  *       ... children: call composables here ...
  *       Nodes.end(composer);
- *   Decompiled code does the same by hand (startReusableNode/createNode(ComposeUiNode.Constructor)/useNode,
- *   Updater.set(ComposeUiNode.Set..., value, composer), endNode); ComposeUiNode.Constructor makes a
- *   Node of kind BOX.
+ *   Decompiled code does the same by hand (startReusableNode,
+ *   createNode(ComposeUiNode.Constructor) or useNode, Updater.set(ComposeUiNode.Set..., value,
+ *   composer), endNode); ComposeUiNode.Constructor makes a Node of kind BOX.
  * - Widget fields (set every pass by the widget): kind, text, onClick, onValueChange (value in
  *   text), keyboardAction (a field's Done), checked/onCheckedChange, enabled, color (ARGB long
  *   as Color packs it, 0 = unset), fontSizeSp, singleLine, label, onDismiss (POPUP).
  * - Modifier fields (reset by the renderer before each show, then filled from measurePolicy and
  *   modifier): layoutKind, modClick, background, paddings, width/height. The renderer reads
- *   W.Q_2 (row) and W.t_2 (column) policies, and the elements() of a w0.o_2 modifier:
+ *   RowMeasurePolicy and ColumnMeasurePolicy, and the elements() of a Modifier:
  *   ClickableElement (click()), BackgroundElement (shownColor()); any other policy or element
  *   that means something to the views implements compose.NodeProp and writes these fields.
  *   Colours are Compose-packed sRGB longs (ARGB in the high 32 bits), 0 = unset.
@@ -37,6 +37,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public class Node {
     public static final int BOX = 0, ROW = 1, COLUMN = 2, TEXT = 3, CLICKABLE = 4, TEXT_FIELD = 5, SWITCH = 6,
@@ -100,15 +103,15 @@ public class Node {
         background = 0;
         paddingLeft = paddingTop = paddingRight = paddingBottom = 0;
         width = height = -1;
-        if (measurePolicy instanceof W.Q_2) {
+        if (measurePolicy instanceof RowMeasurePolicy) {
             layoutKind = ROW;
-        } else if (measurePolicy instanceof W.t_2) {
+        } else if (measurePolicy instanceof ColumnMeasurePolicy) {
             layoutKind = COLUMN;
         } else if (measurePolicy instanceof NodeProp) {
             ((NodeProp) measurePolicy).applyTo(this);
         }
-        if (modifier instanceof w0.o_2) {
-            for (w0.o_2 element : ((w0.o_2) modifier).elements()) {
+        if (modifier instanceof Modifier) {
+            for (Modifier element : ((Modifier) modifier).elements()) {
                 if (element instanceof androidx.compose.foundation.ClickableElement) {
                     androidx.compose.foundation.ClickableElement clickable =
                             (androidx.compose.foundation.ClickableElement) element;

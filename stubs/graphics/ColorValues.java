@@ -2,6 +2,8 @@
 // long) as the shrunk code calls them.
 package graphics;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class ColorValues {
     private ColorValues() {
     }
@@ -11,6 +13,6 @@ public final class ColorValues {
     }
 
     public static String toText(long color) {
-        return String.format("Color(0x%08X)", D0.v.argb(color));
+        return String.format("Color(0x%08X)", Color.argb(color));
     }
 }

@@ -2,12 +2,14 @@
 package androidx.compose.foundation;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 
-public final class BackgroundElement implements w0.o_2 {
+public final class BackgroundElement implements Modifier {
     public final long color;
-    public final D0.q_2 brush;
+    public final Brush brush;
 
-    public BackgroundElement(long color, D0.q_2 brush, Shape shape) {
+    public BackgroundElement(long color, Brush brush, Shape shape) {
         this.color = color;
         this.brush = brush;
     }

@@ -2,8 +2,9 @@
 package androidx.compose.foundation;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 
-public final class BorderElement implements w0.o_2 {
+public final class BorderElement implements Modifier {
     public BorderElement(float width, long color, Shape shape) {
     }
 }

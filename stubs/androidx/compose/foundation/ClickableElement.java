@@ -2,12 +2,14 @@
 package androidx.compose.foundation;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
 
-public final class ClickableElement implements w0.o_2 {
+public final class ClickableElement implements Modifier {
     public final boolean enabled;
     public final Function0 onClick;
 
-    public ClickableElement(V.k_2 interactionSource, boolean enabled, Function0 onClick) {
+    public ClickableElement(MutableInteractionSource interactionSource, boolean enabled, Function0 onClick) {
         this.enabled = enabled;
         this.onClick = onClick;
     }

@@ -2,7 +2,7 @@ package app.download;
 
 import androidx.compose.runtime.Composer;
 
-import h0.N1_2;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class ComposableContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -35,7 +35,7 @@ public final class ComposableContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N1_2.b("\u5c06\u6e05\u9664\u914d\u5bf9\u4fe1\u606f\u4e0e\u672c\u5730\u7f13\u5b58\uff0c\u786e\u5b9a\u7ee7\u7eed\u5417\uff1f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("\u5c06\u6e05\u9664\u914d\u5bf9\u4fe1\u606f\u4e0e\u672c\u5730\u7f13\u5b58\uff0c\u786e\u5b9a\u7ee7\u7eed\u5417\uff1f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -44,7 +44,7 @@ public final class ComposableContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -53,7 +53,7 @@ public final class ComposableContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -62,7 +62,7 @@ public final class ComposableContent implements Function2 {
             default: {
                 Composer composer = (Composer) composerObj;
                 if ((((Number) changedObj).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -37,6 +37,12 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import helpers.CodeUtils;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the main screen from the activity's state holders, then each overlay whose holder value
@@ -65,11 +71,11 @@ public final class MainScreenContent implements Function2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-            MeasurePolicy measurePolicy = W.n_2.e(w0.b_2.I, false);
+            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int keyHash = composer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            w0.o_2 materialized = w0.a_2.d(composer, fillElement);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
             // startReusableNode() is paired with the endNode() further down, and both status branches are emitted
             // inside that pair.
             composer.startReusableNode();
@@ -188,7 +194,7 @@ public final class MainScreenContent implements Function2 {
                 Function0 onConnect = (Function0) rememberedOnConnect;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1719791839);
-                // The `|` is non-short-circuit, so h runs for both activities on every call.
+                // The `|` is non-short-circuit, so changedInstance runs for both activities on every call.
                 // Switching it to `||` would skip the second check whenever the first reports a
                 // change.
                 boolean changedRemote = composer.changedInstance(mainActivity) | composer.changedInstance(this.hostActivity);
@@ -358,7 +364,7 @@ public final class MainScreenContent implements Function2 {
                 }
                 Function0 onDismissUpdate = (Function0) rememberedOnDismissUpdate;
                 composer.endReplaceGroup();
-                h0.V_2.a(onDismissUpdate, ComposableLambdaKt.rememberComposableLambda(1523748099, new UpdateDialogContent(update, mainActivity, this.updateInfo), composer), null, ComposableLambdaKt.rememberComposableLambda(1251693505, new ScreenContent(this.updateInfo, 0), composer), null, ComposableLambdaKt.rememberComposableLambda(979638911, new UpdateInfoContent(update, 0), composer), ComposableLambdaKt.rememberComposableLambda(843611614, new UpdateInfoContent(update, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                AlertDialogKt.AlertDialog(onDismissUpdate, ComposableLambdaKt.rememberComposableLambda(1523748099, new UpdateDialogContent(update, mainActivity, this.updateInfo), composer), null, ComposableLambdaKt.rememberComposableLambda(1251693505, new ScreenContent(this.updateInfo, 0), composer), null, ComposableLambdaKt.rememberComposableLambda(979638911, new UpdateInfoContent(update, 0), composer), ComposableLambdaKt.rememberComposableLambda(843611614, new UpdateInfoContent(update, 1), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
             composer.endReplaceGroup();
             // The changelog block mirrors the update block above, with its own holder and setter.
@@ -373,7 +379,7 @@ public final class MainScreenContent implements Function2 {
                 }
                 Function0 onDismissChangelog = (Function0) rememberedOnDismissChangelog;
                 composer.endReplaceGroup();
-                h0.V_2.a(onDismissChangelog, ComposableLambdaKt.rememberComposableLambda(689982060, new ScreenContent(this.changelogInfo, 1), composer), null, null, null, ComposableSingletons.contentLambda2, ComposableLambdaKt.rememberComposableLambda(-86151033, new UpdateInfoContent(changelog, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                AlertDialogKt.AlertDialog(onDismissChangelog, ComposableLambdaKt.rememberComposableLambda(689982060, new ScreenContent(this.changelogInfo, 1), composer), null, null, null, ComposableSingletons.contentLambda2, ComposableLambdaKt.rememberComposableLambda(-86151033, new UpdateInfoContent(changelog, 2), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
             }
             composer.endReplaceGroup();
             // Collect the activity's flow into composition state
@@ -421,7 +427,7 @@ public final class MainScreenContent implements Function2 {
                 }
                 Function0 dismissAction = (Function0) rememberedDismiss;
                 composer.endReplaceGroup();
-                h0.V_2.a(dismissAction, ComposableLambdaKt.rememberComposableLambda(1716264201, new RemoteScreenContent(0, mainActivity), composer), null, null, null, ComposableSingletons.contentLambda3, ComposableLambdaKt.rememberComposableLambda(-86034354, new RemoteScreenContent(1, progress), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                AlertDialogKt.AlertDialog(dismissAction, ComposableLambdaKt.rememberComposableLambda(1716264201, new RemoteScreenContent(0, mainActivity), composer), null, null, null, ComposableSingletons.contentLambda3, ComposableLambdaKt.rememberComposableLambda(-86034354, new RemoteScreenContent(1, progress), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1169142893);
@@ -436,7 +442,7 @@ public final class MainScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 // The version string is handed to case 2 of RemoteScreenContent, which appends it
                 // to its text.
-                h0.V_2.a(onDismissAbout, ComposableLambdaKt.rememberComposableLambda(733270824, new ScreenContent(this.showAbout, 2), composer), null, null, null, ComposableSingletons.contentLambda4, ComposableLambdaKt.rememberComposableLambda(-1069027731, new RemoteScreenContent(2, this.version), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
+                AlertDialogKt.AlertDialog(onDismissAbout, ComposableLambdaKt.rememberComposableLambda(733270824, new ScreenContent(this.showAbout, 2), composer), null, null, null, ComposableSingletons.contentLambda4, ComposableLambdaKt.rememberComposableLambda(-1069027731, new RemoteScreenContent(2, this.version), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16284);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1169123174);
@@ -451,7 +457,7 @@ public final class MainScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 // The clear-cache block reuses the showClearCacheConfirm holder both for its setter
                 // and for its content.
-                h0.V_2.a(onDismissClearCache, ComposableLambdaKt.rememberComposableLambda(-249722553, new UpdateDialogContent(mainActivity, this.hostActivity, this.showClearCacheConfirm, 1), composer), null, ComposableLambdaKt.rememberComposableLambda(-970641975, new ScreenContent(this.showClearCacheConfirm, 3), composer), null, ComposableSingletons.contentLambda0, ComposableSingletons.contentLambda1, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                AlertDialogKt.AlertDialog(onDismissClearCache, ComposableLambdaKt.rememberComposableLambda(-249722553, new UpdateDialogContent(mainActivity, this.hostActivity, this.showClearCacheConfirm, 1), composer), null, ComposableLambdaKt.rememberComposableLambda(-970641975, new ScreenContent(this.showClearCacheConfirm, 3), composer), null, ComposableSingletons.contentLambda0, ComposableSingletons.contentLambda1, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
             composer.endReplaceGroup();
         }

@@ -6,11 +6,10 @@ import app.settings.ui.ScannerScreens;
 import com.cytenex.workoutremote.MainActivity;
 import com.cytenex.workoutremote.ui.QrScannerActivity;
 
-import h0.N1_2;
-import h0.S0_2;
-import h0.T1_2;
-import h0.V_2;
-import h0.t1_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 
@@ -27,6 +26,17 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import helpers.CodeUtils;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One Function2 serves six pieces of content, chosen by caseIndex. target must have the type its
@@ -66,7 +76,7 @@ public final class RemoteScreenContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent0, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent0, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -75,11 +85,11 @@ public final class RemoteScreenContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    w0.l_2 baseModifier = w0.l_2.a;
-                    W.t_2 measurePolicy = W.r_2.a(w0.b_2.T, composer, 0);
+                    ModifierCompanion baseModifier = Modifier.Companion;
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    w0.o_2 materialized = w0.a_2.d(composer, baseModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     // startReusableNode() is paired with the endNode() at the end of this case, and the children are
                     // emitted between them. The setup calls in between must keep this order.
                     composer.startReusableNode();
@@ -107,10 +117,10 @@ public final class RemoteScreenContent implements Function2 {
                     }
                     Function0 progressProvider = (Function0) remembered;
                     composer.endReplaceGroup();
-                    S0_2.b(progressProvider, androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0f, null, composer, 48);
-                    W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
+                    ProgressIndicatorKt.LinearProgressIndicator(progressProvider, SizeKt.FillWholeMaxWidth, 0L, 0L, 0, 0.0f, null, composer, 48);
+                    SpacerKt.Spacer(composer, SizeKt.height(8));
                     // The int cast truncates: a progress of 0.456f shows 45, and 1.0f shows 100.
-                    N1_2.b("正在下载... " + (int) (progress * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(T1_2.a).l, composer, 0, 0, 65534);
+                    TextKt.Text("正在下载... " + (int) (progress * 100) + "%", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.LocalTypography).bodyMedium, composer, 0, 0, 65534);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -120,7 +130,7 @@ public final class RemoteScreenContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    N1_2.b(CodeUtils.finishString(new StringBuilder("训练遥控器 v"), (String) this.target, "\n\n手机控制电脑训练，支持后台运行、\n振动提醒与实时状态同步。"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(CodeUtils.finishString(new StringBuilder("训练遥控器 v"), (String) this.target, "\n\n手机控制电脑训练，支持后台运行、\n振动提醒与实时状态同步。"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -129,7 +139,7 @@ public final class RemoteScreenContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    V_2.f((t1_2) this.target, null, null, composer, 6);
+                    SnackbarHostKt.SnackbarHost((SnackbarHostState) this.target, null, null, composer, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -138,7 +148,7 @@ public final class RemoteScreenContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    N1_2.b("6 位配对码", null, ((AppColors) this.target).textSecondary, O2.s7.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextKt.Text("6 位配对码", null, ((AppColors) this.target).textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }

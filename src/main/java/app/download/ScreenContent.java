@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Index 0 to 3 and default build the dismiss, close, cancel and later buttons, each with a
@@ -40,7 +41,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent2, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent2, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -59,7 +60,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent3, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent3, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -76,7 +77,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent5, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent5, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -93,7 +94,7 @@ public final class ScreenContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    h0.V_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent1, composer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent1, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 
-import h0.N1_2;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class TextButtonContent implements Function3 {
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class TextButtonContent implements Function3 {
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -58,7 +58,7 @@ public final class TextButtonContent implements Function3 {
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class TextButtonContent implements Function3 {
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class TextButtonContent implements Function3 {
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -94,7 +94,7 @@ public final class TextButtonContent implements Function3 {
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -106,7 +106,7 @@ public final class TextButtonContent implements Function3 {
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    N1_2.b("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package app.download;
 
-import O2.X4;
+import androidx.compose.foundation.DarkThemeKt;
 
 import app.model.ConnectionState;
 import app.model.ThemeMode;
@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.material3.ButtonKt;
 
 /**
  * Index 0 builds the update button, 1 the confirm button, and any other value the themed main
@@ -78,7 +79,7 @@ public final class UpdateDialogContent implements Function2 {
                     // The startReplaceGroup call above is closed by endReplaceGroup() before the button is emitted, so the
                     // handler lookup sits in its own group.
                     composer.endReplaceGroup();
-                    h0.V_2.g(action, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent0, composer, 805306368, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent0, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -100,7 +101,7 @@ public final class UpdateDialogContent implements Function2 {
                     }
                     Function0 action = (Function0) onClick;
                     composer.endReplaceGroup();
-                    h0.V_2.g(action, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent6, composer, 805306368, 510);
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, ComposableSingletons.textButtonContent6, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -113,7 +114,7 @@ public final class UpdateDialogContent implements Function2 {
                     SnapshotMutableStateImpl status = SnapshotStateKt.collectAsState(activity.getViewModel().connectionState, composer);
                     SnapshotMutableStateImpl roomState = SnapshotStateKt.collectAsState(activity.getViewModel().roomState, composer);
                     // This is the starting value that ordinal 0 keeps.
-                    boolean darkTheme = X4.a(composer);
+                    boolean darkTheme = DarkThemeKt.isSystemInDarkTheme(composer);
                     // Ordinal 0 keeps the detected default, 1 turns it off, 2 turns it on
                     int ordinal = ((ConnectionState) prefs.getValue()).themeMode.ordinal();
                     if (ordinal != 0) {

@@ -2,9 +2,9 @@ package app.download;
 
 import com.cytenex.workoutremote.data.UpdateInfo;
 
-import h0.N1_2;
-import h0.S1_2;
-import h0.T1_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,6 +19,14 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import helpers.CodeUtils;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
 
 /**
  * Index 0 renders the title, 1 the download prompt with its changelog, and any other value the
@@ -36,7 +44,7 @@ public final class UpdateInfoContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        w0.l_2 modifierBase = w0.l_2.a;
+        ModifierCompanion modifierBase = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         UpdateInfo info = this.info;
         switch (this.index) {
@@ -45,7 +53,7 @@ public final class UpdateInfoContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    N1_2.b("发现新版本 " + info.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text("发现新版本 " + info.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -54,10 +62,10 @@ public final class UpdateInfoContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    W.t_2 measurePolicy = W.r_2.a(w0.b_2.T, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    w0.o_2 modifier = w0.a_2.d(composer, modifierBase);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
                     // startReusableNode() opens a node that endNode() closes at the end of the branch. Everything
                     // emitted between them belongs to that node.
                     composer.startReusableNode();
@@ -75,19 +83,19 @@ public final class UpdateInfoContent implements Function2 {
                         CodeUtils.rememberAndApply(keyHash, composer, keyHash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     Updater.set(ComposeUiNode.SetModifier, modifier, composer);
-                    ProvidableCompositionLocal typography = T1_2.a;
-                    N1_2.b("是否立即下载更新？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S1_2) composer.consume(typography)).k, composer, 6, 0, 65534);
+                    ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
+                    TextKt.Text("是否立即下载更新？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).bodyLarge, composer, 6, 0, 65534);
                     composer.startReplaceGroup(1389103185);
                     List list = info.notes;
                     // An empty changelog shows only the prompt, without the 8-unit gap or the
                     // heading.
                     if (!list.isEmpty()) {
-                        W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
-                        N1_2.b("更新内容：", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S1_2) composer.consume(typography)).i, composer, 6, 0, 65534);
+                        SpacerKt.Spacer(composer, SizeKt.height(8));
+                        TextKt.Text("更新内容：", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).titleMedium, composer, 6, 0, 65534);
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             // Each entry gets a "· " prefix, so "Fix sync" becomes "· Fix sync".
-                            N1_2.b("· " + (String) it.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(T1_2.a).l, composer, 0, 0, 65534);
+                            TextKt.Text("· " + (String) it.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.LocalTypography).bodyMedium, composer, 0, 0, 65534);
                         }
                     }
                     composer.endReplaceGroup();
@@ -100,10 +108,10 @@ public final class UpdateInfoContent implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    W.t_2 measurePolicy = W.r_2.a(w0.b_2.T, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Alignment.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    w0.o_2 modifier = w0.a_2.d(composer, modifierBase);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(ComposeUiNode.Constructor);
@@ -118,23 +126,23 @@ public final class UpdateInfoContent implements Function2 {
                     Updater.set(ComposeUiNode.SetModifier, modifier, composer);
                     // A versionName of "1.2" is shown as "v1.2".
                     String version = "v" + info.version;
-                    ProvidableCompositionLocal typography = T1_2.a;
-                    N1_2.b(version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S1_2) composer.consume(typography)).h, composer, 0, 0, 65534);
-                    W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
+                    ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
+                    TextKt.Text(version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).titleLarge, composer, 0, 0, 65534);
+                    SpacerKt.Spacer(composer, SizeKt.height(8));
                     List list = info.notes;
                     // Keys 114110218 and 114243332 keep the placeholder branch and the list branch
                     // apart; each is closed by endReplaceGroup().
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(114110218);
-                        N1_2.b("暂无更新内容", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S1_2) composer.consume(typography)).k, composer, 6, 0, 65534);
+                        TextKt.Text("暂无更新内容", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).bodyLarge, composer, 6, 0, 65534);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(114243332);
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            N1_2.b("· " + (String) it.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(T1_2.a).k, composer, 0, 0, 65534);
+                            TextKt.Text("· " + (String) it.next(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(TypographyKt.LocalTypography).bodyLarge, composer, 0, 0, 65534);
                             // A 4-unit gap follows every entry, including the last.
-                            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(4));
+                            SpacerKt.Spacer(composer, SizeKt.height(4));
                         }
                         composer.endReplaceGroup();
                     }

@@ -1,5 +1,7 @@
 package ui.colors;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Builds an icon from one SVG path within a square viewport of the given size.
  */
@@ -7,7 +9,7 @@ public final class PathIcons {
     private PathIcons() {
     }
 
-    public static J0.f_2 build(String name, float viewport, String pathData) {
-        return new J0.f_2(name, viewport, pathData);
+    public static ImageVector build(String name, float viewport, String pathData) {
+        return new ImageVector(name, viewport, pathData);
     }
 }

@@ -2,8 +2,9 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.BiasAlignment;
 
 public final class BoxMeasurePolicy implements MeasurePolicy {
-    public BoxMeasurePolicy(w0.i_2 alignment, boolean propagateMinConstraints) {
+    public BoxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
     }
 }

@@ -6,20 +6,21 @@ package androidx.compose.foundation.layout;
 import androidx.compose.runtime.Composer;
 import compose.Node;
 import compose.Nodes;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutNodes {
     private LayoutNodes() {
     }
 
-    public static Node begin(Composer composer, int kind, Object policy, w0.o_2 modifier) {
+    public static Node begin(Composer composer, int kind, Object policy, Modifier modifier) {
         Node node = Nodes.begin(composer, kind);
         node.measurePolicy = policy;
-        node.modifier = modifier == null ? w0.l_2.a : modifier;
+        node.modifier = modifier == null ? Modifier.Companion : modifier;
         return node;
     }
 
     /** A node with no children. */
-    public static Node leaf(Composer composer, int kind, Object policy, w0.o_2 modifier) {
+    public static Node leaf(Composer composer, int kind, Object policy, Modifier modifier) {
         Node node = begin(composer, kind, policy, modifier);
         Nodes.end(composer);
         return node;

@@ -1,7 +1,9 @@
 // Stand-in for Compose's LayoutWeightElement: the node takes a weighted share of its row or column.
 package androidx.compose.foundation.layout;
 
-public final class LayoutWeightElement implements w0.o_2 {
+import androidx.compose.ui.Modifier;
+
+public final class LayoutWeightElement implements Modifier {
     public LayoutWeightElement(float weight) {
     }
 }

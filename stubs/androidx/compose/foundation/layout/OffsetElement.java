@@ -1,7 +1,9 @@
 // Stand-in for Compose's OffsetElement: moves the node by x, y dp.
 package androidx.compose.foundation.layout;
 
-public final class OffsetElement implements w0.o_2 {
+import androidx.compose.ui.Modifier;
+
+public final class OffsetElement implements Modifier {
     public OffsetElement(float x, float y) {
     }
 }

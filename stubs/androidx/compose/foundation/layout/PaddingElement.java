@@ -1,7 +1,9 @@
 // Stand-in for Compose's PaddingElement: space in dp inside the node's edges.
 package androidx.compose.foundation.layout;
 
-public final class PaddingElement implements w0.o_2, compose.NodeProp {
+import androidx.compose.ui.Modifier;
+
+public final class PaddingElement implements Modifier, compose.NodeProp {
     public final float start;
     public final float top;
     public final float end;

@@ -1,7 +1,9 @@
 // Stand-in for Compose's SizeElement: a fixed width and/or height in dp (NaN: not set).
 package androidx.compose.foundation.layout;
 
-public final class SizeElement implements w0.o_2, compose.NodeProp {
+import androidx.compose.ui.Modifier;
+
+public final class SizeElement implements Modifier, compose.NodeProp {
     public final float width;
     public final float height;
 

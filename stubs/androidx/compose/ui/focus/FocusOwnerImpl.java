@@ -4,7 +4,7 @@ package androidx.compose.ui.focus;
 
 import android.view.View;
 
-public final class FocusOwnerImpl implements B0.h {
+public final class FocusOwnerImpl implements FocusManager {
     public View root;
 
     @Override

@@ -3,8 +3,9 @@
 package androidx.compose.ui.graphics;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class GraphicsLayerElement implements w0.o_2 {
+public final class GraphicsLayerElement implements Modifier {
     public GraphicsLayerElement(Function1 block) {
     }
 }

@@ -2,11 +2,13 @@
 // unset (colour 0, font size 0).
 package androidx.compose.ui.text;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class TextStyle {
     public final long color;
     public final long fontSize;
 
-    public TextStyle(long color, long fontSize, i1.y_2 fontWeight, Object fontFamily, String fontFeatureSettings,
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, Object fontFamily, String fontFeatureSettings,
             long letterSpacing, int textAlign, long lineHeight, int defaults) {
         this.color = color;
         this.fontSize = fontSize;

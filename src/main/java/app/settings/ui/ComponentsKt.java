@@ -16,10 +16,9 @@ import app.ui.settings.TextBlockLambda;
 import ui.colors.AppColors;
 import ui.colors.AppTheme;
 
-import O2.V4;
-import O2.b0_2;
-import O2.s7;
-import O2.t5;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
 import java.util.List;
 
@@ -42,6 +41,43 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNodeSetter;
 import androidx.compose.ui.node.LayoutNodeConstructor;
 import helpers.CodeUtils;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.TransitionAnimationState;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.VerticalAlignment;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class ComponentsKt {
 
@@ -67,30 +103,30 @@ public abstract class ComponentsKt {
       if ((((changed & 0x30) == 0 ? dirty | (composer.changed(color2) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         R.J_2 transition = R.e_2.j("aurora", composer, 0);
+         InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("aurora", composer, 0);
          // The pairs run in opposite directions (0.06 to 0.24 against 0.24 to 0.06, and -14 to 14
          // against 14 to -14), so one blob brightens while the other fades. The labels a1, a2, d1
          // and d2 must stay distinct.
-         R.F_2 alpha1 = R.e_2.d(transition, 0.06F, 0.24F, R.e_2.i(R.e_2.l(3000, 0, null, 6), 2, 4), "a1", composer, 29112, 0);
-         R.F_2 alpha2 = R.e_2.d(transition, 0.24F, 0.06F, R.e_2.i(R.e_2.l(3000, 1200, null, 4), 2, 4), "a2", composer, 29112, 0);
-         R.F_2 drift1 = R.e_2.d(transition, -14.0F, 14.0F, R.e_2.i(R.e_2.l(3000, 0, null, 6), 2, 4), "d1", composer, 29064, 0);
-         R.F_2 drift2 = R.e_2.d(transition, 14.0F, -14.0F, R.e_2.i(R.e_2.l(3000, 1200, null, 4), 2, 4), "d2", composer, 28728, 0);
-         w0.l_2 base = w0.l_2.a;
+         TransitionAnimationState alpha1 = InfiniteTransitionKt.animateFloat(transition, 0.06F, 0.24F, AnimationSpecKt.infiniteRepeatableDefault(AnimationSpecKt.tweenDefault(3000, 0, null, 6), 2, 4), "a1", composer, 29112, 0);
+         TransitionAnimationState alpha2 = InfiniteTransitionKt.animateFloat(transition, 0.24F, 0.06F, AnimationSpecKt.infiniteRepeatableDefault(AnimationSpecKt.tweenDefault(3000, 1200, null, 4), 2, 4), "a2", composer, 29112, 0);
+         TransitionAnimationState drift1 = InfiniteTransitionKt.animateFloat(transition, -14.0F, 14.0F, AnimationSpecKt.infiniteRepeatableDefault(AnimationSpecKt.tweenDefault(3000, 0, null, 6), 2, 4), "d1", composer, 29064, 0);
+         TransitionAnimationState drift2 = InfiniteTransitionKt.animateFloat(transition, 14.0F, -14.0F, AnimationSpecKt.infiniteRepeatableDefault(AnimationSpecKt.tweenDefault(3000, 1200, null, 4), 2, 4), "d2", composer, 28728, 0);
+         ModifierCompanion base = Modifier.Companion;
          float blobSize = 280;
          // The first blob's offset follows drift1. With drift1 in -14..14, x is 96..124 and y is
          // -78.4..-61.6 (drift1 * 0.6 - 70).
-         w0.o_2 firstBlob = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(base, blobSize),
-               ((Number) drift1.L.getValue()).floatValue() + 110,
-               ((Number) drift1.L.getValue()).floatValue() * 0.6F + -70);
-         long firstColor = D0.v.b(color1, ((Number) alpha1.L.getValue()).floatValue());
-         Z.d_2 circle = Z.e_2.a;
-         W.n_2.a(androidx.compose.foundation.a_2.b(firstBlob, firstColor, circle), composer, 0);
+         Modifier firstBlob = androidx.compose.foundation.layout.OffsetKt.offset(SizeKt.size(base, blobSize),
+               ((Number) drift1.valueState.getValue()).floatValue() + 110,
+               ((Number) drift1.valueState.getValue()).floatValue() * 0.6F + -70);
+         long firstColor = Color.copy(color1, ((Number) alpha1.valueState.getValue()).floatValue());
+         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
+         BoxKt.Box(BackgroundKt.background(firstBlob, firstColor, circle), composer, 0);
          // The second blob's offset follows drift2. x is -134..-106 and y is 323..337 (330 -
          // drift2 * 0.5).
-         W.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.f(base,
-               blobSize), ((Number) drift2.L.getValue()).floatValue() + -120,
-               330 - ((Number) drift2.L.getValue()).floatValue() * 0.5F),
-               D0.v.b(color2, ((Number) alpha2.L.getValue()).floatValue()), circle), composer, 0);
+         BoxKt.Box(BackgroundKt.background(androidx.compose.foundation.layout.OffsetKt.offset(SizeKt.size(base,
+               blobSize), ((Number) drift2.valueState.getValue()).floatValue() + -120,
+               330 - ((Number) drift2.valueState.getValue()).floatValue() * 0.5F),
+               Color.copy(color2, ((Number) alpha2.valueState.getValue()).floatValue()), circle), composer, 0);
       }
 
       // Restarts this composable on recomposition
@@ -107,7 +143,7 @@ public abstract class ComponentsKt {
     * The click modifier goes on top of the pressed alpha, the rounded background (16) and the
     * pressed highlight. A fixed 22 icon is drawn inside, tinted with tint.
     */
-   public static final void iconButton(J0.f_2 icon, long tint, Function0 onClick, w0.o_2 modifier, D0.q_2 background, ComposerImpl composer, int changed) {
+   public static final void iconButton(ImageVector icon, long tint, Function0 onClick, Modifier modifier, Brush background, ComposerImpl composer, int changed) {
       Intrinsics.checkNotNullParameter(icon, "icon");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       composer.startRestartGroup(1602135425);
@@ -147,23 +183,23 @@ public abstract class ComponentsKt {
          // Later passes get the same object back.
          Object remembered = composer.rememberedValue();
          if (remembered == Composer.Empty) {
-            remembered = new V.k_2();
+            remembered = new MutableInteractionSource();
             composer.updateRememberedValue(remembered);
          }
 
-         V.k_2 interactionSource = (V.k_2) remembered;
+         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
          composer.endReplaceGroup();
-         // The same interactionSource is handed to t5.a and to the click modifier. That ties
+         // The same interactionSource is handed to collectIsPressedAsState and to the click modifier. That ties
          // pressed to this button's own clicks.
-         State pressed = t5.a(interactionSource, composer);
-         Z.d_2 shape = Z.e_2.a(16);
-         w0.o_2 buttonModifier = androidx.compose.foundation.a_2.d(pressHighlight(androidx.compose.foundation.a_2.a(pressScale(modifier,
+         State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer);
+         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16);
+         Modifier buttonModifier = ClickableKt.clickableDefault(pressHighlight(BackgroundKt.background(pressScale(modifier,
                (Boolean) pressed.getValue()), background, shape), (Boolean) pressed.getValue(), shape, composer), interactionSource, null, false, null, onClick,
                28);
-         MeasurePolicy measurePolicy = W.n_2.e(w0.b_2.M, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
          int compositeKey = composer.compoundKeyHash;
          PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         w0.o_2 materialized = w0.a_2.d(composer, buttonModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(ComposeUiNode.Constructor);
@@ -183,7 +219,7 @@ public abstract class ComponentsKt {
          // flags & 0xe passes the icon slot through as slot 0. 0x1b0 fills slots 1 and 2 (the null
          // and the literal size), and flags << 6 & 0x1c00 moves tint from slot 1 to slot 3 to
          // match the argument order.
-         h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(w0.l_2.a, 22), tint, composer,
+         IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 22), tint, composer,
                flags & 0xe | 0x1b0 | flags << 6 & 0x1c00, 0);
          composer.endNode();
       }
@@ -259,11 +295,11 @@ public abstract class ComponentsKt {
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Empty;
          if (remembered == empty) {
-            remembered = new h0.t1_2();
+            remembered = new SnackbarHostState();
             composer.updateRememberedValue(remembered);
          }
 
-         h0.t1_2 snackbarHostState = (h0.t1_2) remembered;
+         SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
          composer.endReplaceGroup();
          Unit effectKey = Unit.INSTANCE;
          composer.startReplaceGroup(-195286145);
@@ -279,11 +315,11 @@ public abstract class ComponentsKt {
          Function2 effect = (Function2) rememberedEffect;
          composer.endReplaceGroup();
          EffectsKt.LaunchedEffect(effect, effectKey, composer);
-         B0.h focusManager = composer.consume(V0.r0_2.g);
+         FocusManager focusManager = composer.consume(CompositionLocalsKt.LocalFocusManager);
          // Only CONNECTING counts as connecting; every other status gives false.
          boolean connecting = connectionState == sync.ConnectionState.CONNECTING;
          long backgroundColor = colors.background;
-         h0.a1_2.a(null, null, null, ComposableLambdaKt.rememberComposableLambda(1427545553, new RemoteScreenContent(3, snackbarHostState), composer), null, 0, backgroundColor, 0L, null,
+         ScaffoldKt.Scaffold(null, null, null, ComposableLambdaKt.rememberComposableLambda(1427545553, new RemoteScreenContent(3, snackbarHostState), composer), null, 0, backgroundColor, 0L, null,
                ComposableLambdaKt.rememberComposableLambda(-816985446, new ConnectionScreenBody(colors, connecting, onRequestBatteryOptimization, isDarkTheme, onToggleTheme, onOpenSettings, focusManager, onConnect, prefs, onRoomCodeChange, onScan), composer), composer,
                805309440);
       }
@@ -299,7 +335,7 @@ public abstract class ComponentsKt {
     * enabled is optional. Bit 5 of defaults (0x20) marks it as omitted, and it then falls back to
     * true.
     */
-   public static final void optionItem(String label, J0.f_2 icon, Function0 onClick, w0.o_2 modifier, List gradientColors, boolean enabled, ComposerImpl composer, int changed,
+   public static final void optionItem(String label, ImageVector icon, Function0 onClick, Modifier modifier, List gradientColors, boolean enabled, ComposerImpl composer, int changed,
          int defaults) {
       Intrinsics.checkNotNullParameter(label, "label");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -353,27 +389,27 @@ public abstract class ComponentsKt {
          composer.startReplaceGroup(1647578692);
          Object remembered = composer.rememberedValue();
          if (remembered == Composer.Empty) {
-            remembered = new V.k_2();
+            remembered = new MutableInteractionSource();
             composer.updateRememberedValue(remembered);
          }
 
-         V.k_2 interactionSource = (V.k_2) remembered;
+         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
          composer.endReplaceGroup();
-         State pressed = t5.a(interactionSource, composer);
-         Z.d_2 shape = Z.e_2.a(24);
-         w0.o_2 pressedModifier = pressScale(modifier, (Boolean) pressed.getValue());
+         State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer);
+         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24);
+         Modifier pressedModifier = pressScale(modifier, (Boolean) pressed.getValue());
          // Horizontal gradient from the left edge to infinity
-         long gradientStart = b0_2.a(0.0F, 0.0F);
-         long gradientEnd = b0_2.a(Float.POSITIVE_INFINITY, 0.0F);
+         long gradientStart = OffsetKt.Offset(0.0F, 0.0F);
+         long gradientEnd = OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0F);
          // enabled only reaches the click modifier. The gradient, alpha and highlight are drawn
          // whatever its value.
-         w0.o_2 itemModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.d(pressHighlight(androidx.compose.foundation.a_2.a(pressedModifier,
-               new D0.E_2(gradientColors, gradientStart, gradientEnd, 0), shape), (Boolean) pressed.getValue(), shape, composer), interactionSource, null, enabled, null, onClick, 24),
+         Modifier itemModifier = PaddingKt.paddingDefault(ClickableKt.clickableDefault(pressHighlight(BackgroundKt.background(pressedModifier,
+               new LinearGradient(gradientColors, gradientStart, gradientEnd, 0), shape), (Boolean) pressed.getValue(), shape, composer), interactionSource, null, enabled, null, onClick, 24),
                0.0F, 18, 1);
-         MeasurePolicy measurePolicy = W.n_2.e(w0.b_2.M, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
          int compositeKey = composer.compoundKeyHash;
          PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         w0.o_2 materialized = w0.a_2.d(composer, itemModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
          LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -393,12 +429,12 @@ public abstract class ComponentsKt {
 
          ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
          Updater.set(setModifier, materialized, composer);
-         w0.f_2 verticalAlignment = w0.b_2.S;
-         w0.l_2 base = w0.l_2.a;
-         W.Q_2 rowPolicy = W.O_2.a(W.j_2.a, verticalAlignment, composer, 48);
+         VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+         ModifierCompanion base = Modifier.Companion;
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
          int rowKey = composer.compoundKeyHash;
          PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         w0.o_2 rowModifier = w0.a_2.d(composer, base);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -417,17 +453,17 @@ public abstract class ComponentsKt {
          // When icon is null, both the icon and its 8 spacer are left out, so the label starts at
          // the row edge.
          if (icon != null) {
-            long iconTint = D0.v.c;
+            long iconTint = Color.White;
             // dirty >> 3 & 0xe moves the icon slot from slot 1 to slot 0. 0xdb0 marks the next
             // three arguments the same way as 0x1b0 | 0xc00.
-            h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(base, 16), iconTint, composer, dirty >> 3 & 0xe | 0xdb0, 0);
-            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(8));
+            IconKt.Icon(icon, null, SizeKt.size(base, 16), iconTint, composer, dirty >> 3 & 0xe | 0xdb0, 0);
+            SpacerKt.Spacer(composer, SizeKt.width(8));
          }
 
          composer.endReplaceGroup();
-         long textColor = D0.v.c;
-         i1.y_2 fontWeight = i1.y_2.R;
-         h0.N1_2.b(label, null, textColor, s7.b(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+         long textColor = Color.White;
+         FontWeight fontWeight = FontWeight.Bold;
+         TextKt.Text(label, null, textColor, TextUnitKt.getSp(16), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                dirty & 0xe | 0x30d80, 0, 131026);
          // Each startReusableNode() is matched by one endNode(). These two close the row and then the outer box.
          composer.endNode();
@@ -445,7 +481,7 @@ public abstract class ComponentsKt {
     * A 38 circle with a 1 border in colors.border around a 16 icon. There is no modifier parameter, so
     * the size is fixed.
     */
-   public static final void actionIcon(J0.f_2 icon, long tint, Function0 onClick, ComposerImpl composer, int changed) {
+   public static final void actionIcon(ImageVector icon, long tint, Function0 onClick, ComposerImpl composer, int changed) {
       Intrinsics.checkNotNullParameter(icon, "icon");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
       composer.startRestartGroup(1308205835);
@@ -469,23 +505,23 @@ public abstract class ComponentsKt {
          composer.startReplaceGroup(1690717357);
          Object remembered = composer.rememberedValue();
          if (remembered == Composer.Empty) {
-            remembered = new V.k_2();
+            remembered = new MutableInteractionSource();
             composer.updateRememberedValue(remembered);
          }
 
-         V.k_2 interactionSource = (V.k_2) remembered;
+         MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
          composer.endReplaceGroup();
-         State pressed = t5.a(interactionSource, composer);
-         w0.l_2 base = w0.l_2.a;
-         w0.o_2 sizedModifier = pressScale(androidx.compose.foundation.layout.c_2.f(base, 38), (Boolean) pressed.getValue());
+         State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer);
+         ModifierCompanion base = Modifier.Companion;
+         Modifier sizedModifier = pressScale(SizeKt.size(base, 38), (Boolean) pressed.getValue());
          long backgroundColor = colors.surface;
-         Z.d_2 circle = Z.e_2.a;
-         w0.o_2 buttonModifier = androidx.compose.foundation.a_2.d(V4.a(androidx.compose.foundation.a_2.b(sizedModifier, backgroundColor, circle), 1, colors.border,
+         RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
+         Modifier buttonModifier = ClickableKt.clickableDefault(BorderKt.border(BackgroundKt.background(sizedModifier, backgroundColor, circle), 1, colors.border,
                circle), interactionSource, null, false, null, onClick, 28);
-         MeasurePolicy measurePolicy = W.n_2.e(w0.b_2.M, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
          int compositeKey = composer.compoundKeyHash;
          PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         w0.o_2 materialized = w0.a_2.d(composer, buttonModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(ComposeUiNode.Constructor);
@@ -500,7 +536,7 @@ public abstract class ComponentsKt {
          }
 
          Updater.set(ComposeUiNode.SetModifier, materialized, composer);
-         h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(base, 16), tint, composer,
+         IconKt.Icon(icon, null, SizeKt.size(base, 16), tint, composer,
                flags & 0xe | 0x1b0 | flags << 6 & 0x1c00, 0);
          composer.endNode();
       }
@@ -516,7 +552,7 @@ public abstract class ComponentsKt {
     * Slots 1 and 2 of changed belong to the two literal strings, not to parameters. A caller still
     * has to account for three slots.
     */
-   public static final void instructionHeader(J0.f_2 icon, ComposerImpl composer, int changed) {
+   public static final void instructionHeader(ImageVector icon, ComposerImpl composer, int changed) {
       composer.startRestartGroup(-1791972517);
       int dirty;
       if ((changed & 6) == 0) {
@@ -537,20 +573,20 @@ public abstract class ComponentsKt {
          composer.skipToGroupEnd();
       } else {
          AppColors colors = composer.consume(AppTheme.LocalAppColors);
-         w0.l_2 base = w0.l_2.a;
-         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+         ModifierCompanion base = Modifier.Companion;
+         FillElement fillWidth = SizeKt.FillWholeMaxWidth;
          long backgroundColor = colors.surface;
          // The background and the border both use this radius. Change both together or the border
          // will no longer follow the fill.
          float cornerRadius = 20;
-         w0.o_2 cardBackground = androidx.compose.foundation.a_2.b(fillWidth, backgroundColor, Z.e_2.a(cornerRadius));
-         Z.d_2 cardShape = Z.e_2.a(cornerRadius);
-         w0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(V4.a(cardBackground, 1, colors.border, cardShape), 16);
-         w0.f_2 verticalAlignment = w0.b_2.S;
-         W.Q_2 rowPolicy = W.O_2.a(W.j_2.a, verticalAlignment, composer, 48);
+         Modifier cardBackground = BackgroundKt.background(fillWidth, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+         RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
+         Modifier cardModifier = PaddingKt.padding(BorderKt.border(cardBackground, 1, colors.border, cardShape), 16);
+         VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
          int rowKey = composer.compoundKeyHash;
          PersistentCompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         w0.o_2 rowModifier = w0.a_2.d(composer, cardModifier);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
          LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -570,12 +606,12 @@ public abstract class ComponentsKt {
 
          ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
          Updater.set(setModifier, rowModifier, composer);
-         w0.o_2 iconBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(base, 40),
-               D0.v.b(colors.accent, 0.12F), Z.e_2.a);
-         MeasurePolicy boxPolicy = W.n_2.e(w0.b_2.M, false);
+         Modifier iconBackground = BackgroundKt.background(SizeKt.size(base, 40),
+               Color.copy(colors.accent, 0.12F), RoundedCornerShapeKt.CircleShape);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
          int boxKey = composer.compoundKeyHash;
          PersistentCompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-         w0.o_2 boxModifier = w0.a_2.d(composer, iconBackground);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBackground);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -590,15 +626,15 @@ public abstract class ComponentsKt {
          }
 
          Updater.set(setModifier, boxModifier, composer);
-         h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(base, 18), colors.accent, composer, flags & 0xe | 0x1b0, 0);
+         IconKt.Icon(icon, null, SizeKt.size(base, 18), colors.accent, composer, flags & 0xe | 0x1b0, 0);
          // This closes the icon box only; the row stays open for the spacer and the column.
          composer.endNode();
-         W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(12));
-         w0.o_2 weightModifier = W.S_2.a();
-         W.t_2 columnPolicy = W.r_2.a(w0.b_2.T, composer, 0);
+         SpacerKt.Spacer(composer, SizeKt.width(12));
+         Modifier weightModifier = LayoutWeightKt.weight();
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.Start, composer, 0);
          int columnKey = composer.compoundKeyHash;
          PersistentCompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-         w0.o_2 columnModifier = w0.a_2.d(composer, weightModifier);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -613,14 +649,14 @@ public abstract class ComponentsKt {
          }
 
          Updater.set(setModifier, columnModifier, composer);
-         i1.y_2 titleWeight = i1.y_2.Q;
-         long titleSize = s7.b(14);
+         FontWeight titleWeight = FontWeight.SemiBold;
+         long titleSize = TextUnitKt.getSp(14);
          // flags >> 3 & 0xe hands the title's slot (slot 1) to the text call as slot 0. The
          // subtitle call below uses flags >> 6 in the same way for slot 2.
-         h0.N1_2.b("\u7535\u8111\u7aef\uff08\u8bad\u7ec3\u7aef\uff09", null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null,
+         TextKt.Text("\u7535\u8111\u7aef\uff08\u8bad\u7ec3\u7aef\uff09", null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null,
                null, 0L, 0, false, 0, 0, null, null, composer, flags >> 3 & 0xe | 0x30c00, 0, 131026);
-         long subtitleSize = s7.b(11);
-         h0.N1_2.b("\u5728\u7535\u8111\u4e0a\u6253\u5f00\u8bad\u7ec3\u52a9\u624b \u2192 \u8de8\u8bbe\u5907\u540c\u6b65 \u2192 \u521b\u5efa\u623f\u95f4",
+         long subtitleSize = TextUnitKt.getSp(11);
+         TextKt.Text("\u5728\u7535\u8111\u4e0a\u6253\u5f00\u8bad\u7ec3\u52a9\u624b \u2192 \u8de8\u8bbe\u5907\u540c\u6b65 \u2192 \u521b\u5efa\u623f\u95f4",
                null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                0xe & flags >> 6 | 0xc00, 0, 131058);
          // Three startReusableNode() calls in total, with the box already closed: these close the column and then
@@ -637,19 +673,19 @@ public abstract class ComponentsKt {
    }
 
    // Graphics layer driven by the pressed state
-   public static final w0.o_2 pressScale(w0.o_2 modifier, boolean pressed) {
+   public static final Modifier pressScale(Modifier modifier, boolean pressed) {
       Intrinsics.checkNotNullParameter(modifier, "<this>");
-      return androidx.compose.ui.graphics.a_2.a(modifier, new ScaleGraphicsLayerLambda(pressed));
+      return GraphicsLayerModifierKt.graphicsLayer(modifier, new ScaleGraphicsLayerLambda(pressed));
    }
 
    // Adds a translucent overlay in the given shape when active
-   public static final w0.o_2 pressHighlight(w0.o_2 modifier, boolean active, Z.d_2 shape, ComposerImpl composer) {
+   public static final Modifier pressHighlight(Modifier modifier, boolean active, RoundedCornerShape shape, ComposerImpl composer) {
       Intrinsics.checkNotNullParameter(modifier, "<this>");
       composer.startReplaceGroup(1090676241);
-      w0.o_2 base = w0.l_2.a;
+      Modifier base = Modifier.Companion;
       // When active is false, the bare base is appended, so the chain keeps the same structure in
       // both states. The overlay color uses alpha 0.1.
-      w0.o_2 result = modifier.e(active ? androidx.compose.foundation.a_2.b(base, D0.v.b(D0.v.b, 0.1F), shape) : base);
+      Modifier result = modifier.then(active ? BackgroundKt.background(base, Color.copy(Color.Black, 0.1F), shape) : base);
       composer.endReplaceGroup();
       return result;
    }

@@ -8,6 +8,14 @@ import compose.Node;
 import compose.Nodes;
 import kotlin.jvm.functions.Function0;
 import preview.PreviewViewHolder;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class ScannerScreens {
 
@@ -16,12 +24,12 @@ public abstract class ScannerScreens {
      */
     public static final void ScannerPreview(PreviewViewHolder previewView, Function0 onClose, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1329374861);
-        LayoutNodes.begin(composer, Node.COLUMN, W.r_2.a(w0.b_2.U, composer, 0), androidx.compose.foundation.layout.c_2.b);
-        Node preview = LayoutNodes.leaf(composer, Node.VIEW, null, W.S_2.a());
+        LayoutNodes.begin(composer, Node.COLUMN, ColumnKt.columnMeasurePolicy(Alignment.CenterHorizontally, composer, 0), SizeKt.FillWholeMaxSize);
+        Node preview = LayoutNodes.leaf(composer, Node.VIEW, null, LayoutWeightKt.weight());
         preview.view = previewView;
-        Node close = LayoutNodes.begin(composer, Node.CLICKABLE, null, androidx.compose.foundation.layout.a_2.f(w0.l_2.a, 16));
+        Node close = LayoutNodes.begin(composer, Node.CLICKABLE, null, PaddingKt.padding(Modifier.Companion, 16));
         close.onClick = onClose;
-        h0.N1_2.b("\u53d6\u6d88", null, 0L, O2.s7.b(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        TextKt.Text("\u53d6\u6d88", null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 6, 0, 131070);
         Nodes.end(composer);
         Nodes.end(composer);

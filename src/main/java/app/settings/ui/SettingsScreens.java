@@ -23,8 +23,7 @@ import ui.colors.AppColors;
 import ui.colors.AppIcons;
 import ui.colors.AppTheme;
 
-import O2.V4;
-import O2.s7;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.material3.tokens.SwitchTokens;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
@@ -35,6 +34,39 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNodeSetter;
 import androidx.compose.ui.node.LayoutNodeConstructor;
 import helpers.CodeUtils;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacedAligned;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.VerticalAlignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable functions written as plain static methods. Each takes a Composer and one or two int
@@ -66,9 +98,9 @@ public abstract class SettingsScreens {
             // to bits 7-9, the third slot, where color is passed. 0xc30c00 sets both bits of slots
             // 3, 5 and 7 (0xc00, 0x30000, 0xc00000), marking the two sp values and the weight as
             // static.
-            h0.N1_2.b(text, null, color, s7.b(11), null, i1.y_2.Q, null, s7.b(1), null, null, 0L, 0,
+            TextKt.Text(text, null, color, TextUnitKt.getSp(11), null, FontWeight.SemiBold, null, TextUnitKt.getSp(1), null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0xc30c00 | dirty << 3 & 0x380, 0, 130898);
-            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(8));
+            SpacerKt.Spacer(composer, SizeKt.height(8));
         }
         // A null scope means nothing here can restart. Otherwise the lambda calls this function
         // again with the caller's original changed, not dirty, so the next pass compares afresh.
@@ -83,7 +115,7 @@ public abstract class SettingsScreens {
      * subtitle, and a trailing icon. onItemClick goes into the row's modifier chain, not to a
      * child.
      */
-    public static final void showTitledItem(J0.f_2 icon, String title, String subtitle, AppColors colors,
+    public static final void showTitledItem(ImageVector icon, String title, String subtitle, AppColors colors,
             Function0<Unit> onItemClick, Composer composer, int changed) {
         composer.startRestartGroup(-965474564);
         int dirty;
@@ -109,14 +141,14 @@ public abstract class SettingsScreens {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            w0.l_2 modifier = w0.l_2.a;
-            w0.o_2 rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.h(
-                    androidx.compose.foundation.layout.c_2.a, 0.0F, 8, 1), false, null, onItemClick, 7);
-            w0.f_2 centerVertically = w0.b_2.S;
-            W.Q_2 rowPolicy = W.O_2.a(W.j_2.a, centerVertically, composer, 48);
+            ModifierCompanion modifier = Modifier.Companion;
+            Modifier rowModifier = ClickableKt.clickableDefault(PaddingKt.paddingDefault(
+                    SizeKt.FillWholeMaxWidth, 0.0F, 8, 1), false, null, onItemClick, 7);
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 rowMaterialized = w0.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
             // A node is created only while inserting; later passes reuse it and the setters below
             // update it. Every node in this file sets measure policy, locals, key hash and
@@ -147,12 +179,12 @@ public abstract class SettingsScreens {
             // gap feeds both the spacer after the icon and the trailing icon's modifier, so
             // changing it changes both.
             float gap = 12;
-            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(gap));
-            w0.o_2 columnModifier = W.S_2.a();
-            W.t_2 columnPolicy = W.r_2.a(w0.b_2.T, composer, 0);
+            SpacerKt.Spacer(composer, SizeKt.width(gap));
+            Modifier columnModifier = LayoutWeightKt.weight();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.Start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 columnMaterialized = w0.a_2.d(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -166,19 +198,19 @@ public abstract class SettingsScreens {
             }
             Updater.set(setModifier, columnMaterialized, composer);
             long titleColor = colors.textPrimary;
-            i1.y_2 titleWeight = i1.y_2.P;
+            FontWeight titleWeight = FontWeight.Medium;
             // dirty >> 3 moves title from bits 4-6 to bits 1-3. 0x30c00 marks the font size and
             // weight slots static.
-            h0.N1_2.b(title, null, titleColor, s7.b(14), null, titleWeight, null, 0L, null, null, 0L, 0, false,
+            TextKt.Text(title, null, titleColor, TextUnitKt.getSp(14), null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 131026);
-            long subtitleSize = s7.b(11);
-            h0.N1_2.b(subtitle, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
+            long subtitleSize = TextUnitKt.getSp(11);
+            TextKt.Text(subtitle, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, shifted & 0xe | 0xc00, 0, 131058);
             // This closes the text column. The endNode after the trailing icon closes the row, so
             // the trailing icon sits in the row beside the column.
             composer.endNode();
-            h0.Q_2.a((J0.f_2) AppIcons.trailingIcon.getValue(), null,
-                    androidx.compose.foundation.layout.c_2.f(modifier, gap), colors.textSecondary, composer, 432, 0);
+            IconKt.Icon((ImageVector) AppIcons.trailingIcon.getValue(), null,
+                    SizeKt.size(modifier, gap), colors.textSecondary, composer, 432, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -191,7 +223,7 @@ public abstract class SettingsScreens {
      * Two slots, icon and colors. The box background is derived from colors.accent with 0.12, and
      * the icon is tinted colors.accent.
      */
-    public static final void showIcon(J0.f_2 icon, AppColors colors, Composer composer, int changed) {
+    public static final void showIcon(ImageVector icon, AppColors colors, Composer composer, int changed) {
         composer.startRestartGroup(1012611337);
         int dirty;
         if ((changed & 6) == 0) {
@@ -205,13 +237,13 @@ public abstract class SettingsScreens {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            w0.l_2 modifier = w0.l_2.a;
-            w0.o_2 boxModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 34),
-                    D0.v.b(colors.accent, 0.12F), Z.e_2.a(10));
-            MeasurePolicy boxPolicy = W.n_2.e(w0.b_2.M, false);
+            ModifierCompanion modifier = Modifier.Companion;
+            Modifier boxModifier = BackgroundKt.background(SizeKt.size(modifier, 34),
+                    Color.copy(colors.accent, 0.12F), RoundedCornerShapeKt.RoundedCornerShape(10));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 materialized = w0.a_2.d(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Constructor);
@@ -226,7 +258,7 @@ public abstract class SettingsScreens {
             Updater.set(ComposeUiNode.SetModifier, materialized, composer);
             // dirty & 0xe forwards icon's slot. 0x1b0 is 0x30 | 0x180, marking the null second
             // argument and the fixed modifier static.
-            h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(modifier, 15), colors.accent, composer,
+            IconKt.Icon(icon, null, SizeKt.size(modifier, 15), colors.accent, composer,
                     dirty & 0xe | 0x1b0, 0);
             composer.endNode();
         }
@@ -240,7 +272,7 @@ public abstract class SettingsScreens {
      * Six parameters. colors is the sixth, in bits 16-18, so it is checked via 0x30000 before the
      * skip test of mask 0x12493 against 0x12492.
      */
-    public static final void showSwitch(J0.f_2 icon, String title, String subtitle, boolean checked,
+    public static final void showSwitch(ImageVector icon, String title, String subtitle, boolean checked,
             Function1<? super Boolean, Unit> onCheckedChange, AppColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-89239269);
         int dirty;
@@ -265,13 +297,13 @@ public abstract class SettingsScreens {
         if ((allDirty & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.a,
+            Modifier rowModifier = PaddingKt.paddingDefault(SizeKt.FillWholeMaxWidth,
                     0.0F, 8, 1);
-            w0.f_2 centerVertically = w0.b_2.S;
-            W.Q_2 rowPolicy = W.O_2.a(W.j_2.a, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 rowMaterialized = w0.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -291,12 +323,12 @@ public abstract class SettingsScreens {
             Updater.set(setModifier, rowMaterialized, composer);
             // allDirty >> 12 moves colors from bits 16-18 to bits 4-6 for showIcon.
             showIcon(icon, colors, composer, allDirty & 0xe | allDirty >> 12 & 0x70);
-            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(12));
-            w0.o_2 columnModifier = W.S_2.a();
-            W.t_2 columnPolicy = W.r_2.a(w0.b_2.T, composer, 0);
+            SpacerKt.Spacer(composer, SizeKt.width(12));
+            Modifier columnModifier = LayoutWeightKt.weight();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.Start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 columnMaterialized = w0.a_2.d(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -309,40 +341,40 @@ public abstract class SettingsScreens {
                 CodeUtils.rememberAndApply(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(setModifier, columnMaterialized, composer);
-            i1.y_2 titleWeight = i1.y_2.P;
-            long titleSize = s7.b(14);
-            h0.N1_2.b(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+            FontWeight titleWeight = FontWeight.Medium;
+            long titleSize = TextUnitKt.getSp(14);
+            TextKt.Text(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, allDirty >> 3 & 0xe | 0x30c00, 0, 131026);
-            long subtitleSize = s7.b(11);
-            h0.N1_2.b(subtitle, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
+            long subtitleSize = TextUnitKt.getSp(11);
+            TextKt.Text(subtitle, null, colors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, allDirty >> 6 & 0xe | 0xc00, 0, 131058);
             composer.endNode();
             long checkedThumb = AppTheme.checkedThumbColor;
             long checkedTrack = AppTheme.checkedTrackColor;
-            long transparent = D0.v.f;
+            long transparent = Color.Transparent;
             float switchToken = SwitchTokens.TrackOutlineWidth;
-            long checkedIcon = h0.x_2.c(11, composer);
-            long uncheckedBorder = h0.x_2.c(24, composer);
-            long uncheckedIcon = h0.x_2.c(39, composer);
-            long disabledCheckedThumbBase = D0.v.b(h0.x_2.c(35, composer), 1.0F);
-            ProvidableCompositionLocal localColorScheme = h0.x_2.a;
-            long disabledCheckedThumb = D0.L_2.l(disabledCheckedThumbBase, ((h0.v) composer.consume(localColorScheme)).p);
-            long disabledCheckedTrack = D0.L_2.l(D0.v.b(h0.x_2.c(18, composer), 0.12F),
-                    ((h0.v) composer.consume(localColorScheme)).p);
-            long disabledCheckedIcon = D0.L_2.l(D0.v.b(h0.x_2.c(18, composer), 0.38F),
-                    ((h0.v) composer.consume(localColorScheme)).p);
-            long disabledUncheckedThumb = D0.L_2.l(D0.v.b(h0.x_2.c(18, composer), 0.38F),
-                    ((h0.v) composer.consume(localColorScheme)).p);
-            long disabledUncheckedTrack = D0.L_2.l(D0.v.b(h0.x_2.c(39, composer), 0.12F),
-                    ((h0.v) composer.consume(localColorScheme)).p);
-            long disabledUncheckedBorder = D0.L_2.l(D0.v.b(h0.x_2.c(18, composer), 0.12F),
-                    ((h0.v) composer.consume(localColorScheme)).p);
-            long disabledUncheckedIcon = D0.L_2.l(D0.v.b(h0.x_2.c(39, composer), 0.38F),
-                    ((h0.v) composer.consume(localColorScheme)).p);
+            long checkedIcon = ColorSchemeKt.fromToken(11, composer);
+            long uncheckedBorder = ColorSchemeKt.fromToken(24, composer);
+            long uncheckedIcon = ColorSchemeKt.fromToken(39, composer);
+            long disabledCheckedThumbBase = Color.copy(ColorSchemeKt.fromToken(35, composer), 1.0F);
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+            long disabledCheckedThumb = ColorKt.compositeOver(disabledCheckedThumbBase, ((ColorScheme) composer.consume(localColorScheme)).surface);
+            long disabledCheckedTrack = ColorKt.compositeOver(Color.copy(ColorSchemeKt.fromToken(18, composer), 0.12F),
+                    ((ColorScheme) composer.consume(localColorScheme)).surface);
+            long disabledCheckedIcon = ColorKt.compositeOver(Color.copy(ColorSchemeKt.fromToken(18, composer), 0.38F),
+                    ((ColorScheme) composer.consume(localColorScheme)).surface);
+            long disabledUncheckedThumb = ColorKt.compositeOver(Color.copy(ColorSchemeKt.fromToken(18, composer), 0.38F),
+                    ((ColorScheme) composer.consume(localColorScheme)).surface);
+            long disabledUncheckedTrack = ColorKt.compositeOver(Color.copy(ColorSchemeKt.fromToken(39, composer), 0.12F),
+                    ((ColorScheme) composer.consume(localColorScheme)).surface);
+            long disabledUncheckedBorder = ColorKt.compositeOver(Color.copy(ColorSchemeKt.fromToken(18, composer), 0.12F),
+                    ((ColorScheme) composer.consume(localColorScheme)).surface);
+            long disabledUncheckedIcon = ColorKt.compositeOver(Color.copy(ColorSchemeKt.fromToken(39, composer), 0.38F),
+                    ((ColorScheme) composer.consume(localColorScheme)).surface);
             // allDirty >> 9 & 0x7e carries checked (bits 10-12) and onCheckedChange (bits 13-15)
             // down to bits 1-6, the callee's first two slots.
-            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, null, false,
-                    new h0.H1_2(checkedThumb, checkedTrack, transparent, checkedIcon, colors.textSecondary,
+            SwitchKt.Switch(checked, onCheckedChange, null, null, false,
+                    new SwitchColors(checkedThumb, checkedTrack, transparent, checkedIcon, colors.textSecondary,
                             colors.border, uncheckedBorder, uncheckedIcon, disabledCheckedThumb,
                             disabledCheckedTrack, transparent, disabledCheckedIcon, disabledUncheckedThumb,
                             disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon),
@@ -431,7 +463,7 @@ public abstract class SettingsScreens {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = composer.consume(AppTheme.LocalAppColors);
-            h0.k1_2 sheetState = h0.x0_2.f(6, 2, composer, true);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(6, 2, composer, true);
             long containerColor = colors.surface;
             ComposableLambdaImpl sheetContent = ComposableLambdaKt.rememberComposableLambda(116399699,
                     new SettingsBottomSheetContent(colors, prefs, onThemeModeChange, onAutoReconnectChange, onOpenWeb,
@@ -440,7 +472,7 @@ public abstract class SettingsScreens {
                     composer);
             // allDirty1 >> 6 & 0xe moves onDismiss from bits 7-9 of the second word to slot 0,
             // where onDismiss is passed.
-            h0.x0_2.a(onDismiss, null, sheetState, 0.0F, null, containerColor, colors.textPrimary, 0.0F, 0L, null,
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, containerColor, colors.textPrimary, 0.0F, 0L, null,
                     null, null, sheetContent, composer, allDirty1 >> 6 & 0xe, 384);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -481,13 +513,13 @@ public abstract class SettingsScreens {
             long accent = colors.accent;
             long background = selected ? accent : colors.surface;
             long textColor = selected ? colors.onAccent : colors.textSecondary;
-            long fontSize = s7.b(12);
-            i1.y_2 weight = i1.y_2.Q;
-            w0.l_2 modifier = w0.l_2.a;
-            Z.d_2 shape = Z.e_2.a;
-            h0.N1_2.b(text,
-                    androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.e(V4.a(
-                            androidx.compose.foundation.a_2.b(modifier, background, shape), 1,
+            long fontSize = TextUnitKt.getSp(12);
+            FontWeight weight = FontWeight.SemiBold;
+            ModifierCompanion modifier = Modifier.Companion;
+            RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
+            TextKt.Text(text,
+                    PaddingKt.padding(ClickableKt.clickableDefault(BorderKt.border(
+                            BackgroundKt.background(modifier, background, shape), 1,
                             !selected ? colors.border : accent, shape), false, null, onClick, 7), 12, 6),
                     textColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30c00, 0, 131024);
@@ -521,19 +553,19 @@ public abstract class SettingsScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            w0.l_2 modifier = w0.l_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            ModifierCompanion modifier = Modifier.Companion;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             float radius = 14;
-            Z.d_2 backgroundShape = Z.e_2.a(radius);
-            w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillWidth, colors.surfaceAlt, backgroundShape);
-            Z.d_2 borderShape = Z.e_2.a(radius);
-            w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(
-                    V4.a(backgroundModifier, 1, colors.border, borderShape), radius);
-            w0.f_2 centerVertically = w0.b_2.S;
-            W.Q_2 rowPolicy = W.O_2.a(W.j_2.a, centerVertically, composer, 48);
+            RoundedCornerShape backgroundShape = RoundedCornerShapeKt.RoundedCornerShape(radius);
+            Modifier backgroundModifier = BackgroundKt.background(fillWidth, colors.surfaceAlt, backgroundShape);
+            RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(radius);
+            Modifier rowModifier = PaddingKt.padding(
+                    BorderKt.border(backgroundModifier, 1, colors.border, borderShape), radius);
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 rowMaterialized = w0.a_2.d(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             LayoutNodeConstructor nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -551,16 +583,16 @@ public abstract class SettingsScreens {
             }
             ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, rowMaterialized, composer);
-            i1.y_2 titleWeight = i1.y_2.P;
-            long titleSize = s7.b(14);
+            FontWeight titleWeight = FontWeight.Medium;
+            long titleSize = TextUnitKt.getSp(14);
             // 199686 is 0x30c06, marking the literal text (slot 0), font size (slot 3) and weight
             // (slot 5) static.
-            h0.N1_2.b("\u6df1\u8272\u6a21\u5f0f", W.S_2.a(), colors.textPrimary, titleSize, null, titleWeight, null,
+            TextKt.Text("\u6df1\u8272\u6a21\u5f0f", LayoutWeightKt.weight(), colors.textPrimary, titleSize, null, titleWeight, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
-            W.Q_2 optionsPolicy = W.O_2.a(new W.h(6), w0.b_2.R, composer, 6);
+            RowMeasurePolicy optionsPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(6), Alignment.Top, composer, 6);
             int optionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 optionsMaterialized = w0.a_2.d(composer, modifier);
+            Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -6,15 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Captures one instructionHeader call, holding only the icon.
  */
 public final class ButtonRowLambda implements Function2 {
-    public final J0.f_2 icon;
+    public final ImageVector icon;
     public final int changedBits;
 
-    public ButtonRowLambda(J0.f_2 icon, int changedBits) {
+    public ButtonRowLambda(ImageVector icon, int changedBits) {
         this.icon = icon;
         this.changedBits = changedBits;
     }

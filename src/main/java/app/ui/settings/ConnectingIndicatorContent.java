@@ -2,13 +2,13 @@ package app.ui.settings;
 
 import ui.colors.AppColors;
 
-import O2.V4;
+import androidx.compose.foundation.BorderKt;
 
-import W.O_2;
-import W.Q_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import h0.N1_2;
-import h0.S0_2;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 
@@ -19,6 +19,20 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.node.ComposeUiNode;
 import helpers.CodeUtils;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.VerticalAlignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Body of an AnimatedVisibility: a bordered row holding a progress indicator and a text in the
@@ -33,25 +47,25 @@ public final class ConnectingIndicatorContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changed) {
-        Q.m_2 scope = (Q.m_2) scopeObj;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeObj;
         ComposerImpl composer = (ComposerImpl) composerObj;
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        w0.l_2 modifierCompanion = w0.l_2.a;
-        w0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, 0.0F, 0.0F, 0.0F,
+        ModifierCompanion modifierCompanion = Modifier.Companion;
+        Modifier paddedModifier = PaddingKt.paddingDefault(SizeKt.FillWholeMaxWidth, 0.0F, 0.0F, 0.0F,
                 20, 7);
         AppColors colors = this.colors;
-        // One value sets the background shape, the border shape and the a_2.f argument, so all
+        // One value sets the background shape, the border shape and the padding, so all
         // three stay equal.
         float cornerSize = 16;
-        Z.d_2 backgroundShape = Z.e_2.a(cornerSize);
-        w0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, colors.surface, backgroundShape);
-        Z.d_2 borderShape = Z.e_2.a(cornerSize);
-        w0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.f(V4.a(backgroundModifier, 1, colors.border, borderShape), cornerSize);
-        w0.f_2 verticalAlignment = w0.b_2.S;
-        Q_2 measurePolicy = O_2.a(W.j_2.a, verticalAlignment, composer, 48);
+        RoundedCornerShape backgroundShape = RoundedCornerShapeKt.RoundedCornerShape(cornerSize);
+        Modifier backgroundModifier = BackgroundKt.background(paddedModifier, colors.surface, backgroundShape);
+        RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(cornerSize);
+        Modifier rowModifier = PaddingKt.padding(BorderKt.border(backgroundModifier, 1, colors.border, borderShape), cornerSize);
+        VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
         int keyHash = composer.compoundKeyHash;
         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        w0.o_2 materializedModifier = w0.a_2.d(composer, rowModifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
         composer.startReusableNode();
         // inserting picks the path: createNode when set, useNode() otherwise.
         if (composer.inserting) {
@@ -67,11 +81,11 @@ public final class ConnectingIndicatorContent implements Function3 {
         }
         Updater.set(ComposeUiNode.SetModifier, materializedModifier, composer);
         // The indicator and the text that follows both use colors.accent.
-        S0_2.a(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 22), colors.accent, 2.5F, 0L, 0, composer, 390);
-        W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(12));
-        i1.y_2 fontWeight = i1.y_2.P;
+        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 22), colors.accent, 2.5F, 0L, 0, composer, 390);
+        SpacerKt.Spacer(composer, SizeKt.width(12));
+        FontWeight fontWeight = FontWeight.Medium;
         long accent = colors.accent;
-        N1_2.b("\u6b63\u5728\u8fde\u63a5\u7535\u8111\u7aef...", null, accent, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
+        TextKt.Text("\u6b63\u5728\u8fde\u63a5\u7535\u8111\u7aef...", null, accent, 0L, null, fontWeight, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 196614, 0, 131034);
         // Comes after the text; anything added to the row must go above this call.
         composer.endNode();

@@ -7,17 +7,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Captures one actionIcon call: icon, packed color and click handler.
  */
 public final class IconLabelLambda implements Function2 {
-    public final J0.f_2 icon;
+    public final ImageVector icon;
     public final long tint;
     public final Function0 onClick;
     public final int changedBits;
 
-    public IconLabelLambda(J0.f_2 icon, long tint, Function0 onClick, int changedBits) {
+    public IconLabelLambda(ImageVector icon, long tint, Function0 onClick, int changedBits) {
         this.icon = icon;
         this.tint = tint;
         this.onClick = onClick;

@@ -6,19 +6,21 @@ import kotlin.jvm.functions.Function2;
 import ui.colors.AppColors;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Captures one IconTextButton call so it can be repeated with only a new composer.
  */
 public final class IconTextButtonLambda implements Function2 {
-    public final J0.f_2 icon;
+    public final ImageVector icon;
     public final String label;
     public final Function0 onClick;
     public final AppColors colors;
-    public final w0.o_2 modifier;
+    public final Modifier modifier;
     public final int changedBits;
 
-    public IconTextButtonLambda(J0.f_2 icon, String label, Function0 onClick, AppColors colors, w0.o_2 modifier, int changedBits) {
+    public IconTextButtonLambda(ImageVector icon, String label, Function0 onClick, AppColors colors, Modifier modifier, int changedBits) {
         this.icon = icon;
         this.label = label;
         this.onClick = onClick;

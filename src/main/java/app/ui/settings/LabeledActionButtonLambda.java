@@ -5,23 +5,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Captures one LabeledActionButton call.
  */
 public final class LabeledActionButtonLambda implements Function2 {
     public final String label;
-    public final J0.f_2 icon;
+    public final ImageVector icon;
     public final long color;
     public final long containerColor;
     public final long borderColor;
     public final boolean enabled;
     public final Function0 onClick;
-    public final w0.o_2 modifier;
+    public final Modifier modifier;
     public final int changedBits;
 
-    public LabeledActionButtonLambda(String label, J0.f_2 icon, long color, long containerColor, long borderColor, boolean enabled,
-            Function0 onClick, w0.o_2 modifier, int changedBits) {
+    public LabeledActionButtonLambda(String label, ImageVector icon, long color, long containerColor, long borderColor, boolean enabled,
+            Function0 onClick, Modifier modifier, int changedBits) {
         this.label = label;
         this.icon = icon;
         this.color = color;

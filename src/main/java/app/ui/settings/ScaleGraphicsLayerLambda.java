@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import D0.N_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ public final class ScaleGraphicsLayerLambda implements Function1 {
     // Shrinks and fades the layer while scaled is set.
     @Override
     public final Object invoke(Object v) {
-        N_2 layer = (N_2)v;
+        GraphicsLayerScope layer = (GraphicsLayerScope)v;
         Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         boolean isScaled = this.scaled;
         // Only two fixed pairs are produced: 0.93 and 0.9 while scaled, 1 and 1 otherwise; no
@@ -26,14 +26,14 @@ public final class ScaleGraphicsLayerLambda implements Function1 {
             scale = 1f;
         }
 
-        layer.f(scale);
-        layer.g(scale);
+        layer.setScaleX(scale);
+        layer.setScaleY(scale);
         float alpha = 0.9f;
         if(!isScaled) {
             alpha = 1f;
         }
 
-        layer.a(alpha);
+        layer.setAlpha(alpha);
         return Unit.INSTANCE;
     }
 }

@@ -7,20 +7,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Captures one iconButton call, with shape and modifier, so it can be repeated with only a new
  * composer.
  */
 public final class SettingsCardLambda implements Function2 {
-    public final J0.f_2 icon;
+    public final ImageVector icon;
     public final long tint;
     public final Function0 onClick;
-    public final w0.o_2 modifier;
-    public final D0.q_2 background;
+    public final Modifier modifier;
+    public final Brush background;
     public final int changedBits;
 
-    public SettingsCardLambda(J0.f_2 icon, long tint, Function0 onClick, w0.o_2 modifier, D0.q_2 background, int changedBits) {
+    public SettingsCardLambda(ImageVector icon, long tint, Function0 onClick, Modifier modifier, Brush background, int changedBits) {
         this.icon = icon;
         this.tint = tint;
         this.onClick = onClick;

@@ -8,13 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.material3.SnackbarHostState;
 
 /** The connection screen's effect: shows each failure or close reason the room client reports. */
 public final class SnackbarEffect implements Function2 {
     public final Flow events;
-    public final h0.t1_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
 
-    public SnackbarEffect(Flow events, h0.t1_2 snackbarHostState, Continuation continuation) {
+    public SnackbarEffect(Flow events, SnackbarHostState snackbarHostState, Continuation continuation) {
         this.events = events;
         this.snackbarHostState = snackbarHostState;
     }

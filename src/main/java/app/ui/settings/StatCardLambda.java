@@ -4,18 +4,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Captures one StatCard call.
  */
 public final class StatCardLambda implements Function2 {
-    public final J0.f_2 icon;
+    public final ImageVector icon;
     public final String label;
     public final String value;
-    public final w0.o_2 modifier;
+    public final Modifier modifier;
     public final int changedBits;
 
-    public StatCardLambda(J0.f_2 icon, String label, String value, w0.o_2 modifier, int changedBits) {
+    public StatCardLambda(ImageVector icon, String label, String value, Modifier modifier, int changedBits) {
         this.icon = icon;
         this.label = label;
         this.value = value;

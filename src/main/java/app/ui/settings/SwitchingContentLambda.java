@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves five composables; the id field picks which one invoke calls and how first and
@@ -56,7 +57,7 @@ public final class SwitchingContentLambda implements Function2 {
             }
             case 3: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                SettingsScreens.showIcon((J0.f_2) this.first, (AppColors) this.second, composer, flags);
+                SettingsScreens.showIcon((ImageVector) this.first, (AppColors) this.second, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -9,21 +9,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Captures one optionItem call, which takes two flag words.
  */
 public final class TextBlockLambda implements Function2 {
-    public final J0.f_2 icon;
+    public final ImageVector icon;
     public final String label;
     public final Function0 onClick;
-    public final w0.o_2 modifier;
+    public final Modifier modifier;
     public final List items;
     public final boolean enabled;
     public final int changedBits;
     public final int defaults;
 
-    public TextBlockLambda(String label, J0.f_2 icon, Function0 onClick, w0.o_2 modifier, List items, boolean enabled, int changedBits, int defaults) {
+    public TextBlockLambda(String label, ImageVector icon, Function0 onClick, Modifier modifier, List items, boolean enabled, int changedBits, int defaults) {
         this.icon = icon;
         this.label = label;
         this.onClick = onClick;

@@ -8,17 +8,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Captures one showTitledItem call so it can be repeated with only a new composer. */
 public final class TitledItemLambda implements Function2 {
-    public final J0.f_2 icon;
+    public final ImageVector icon;
     public final String title;
     public final String subtitle;
     public final AppColors colors;
     public final Function0 onItemClick;
     public final int changedBits;
 
-    public TitledItemLambda(J0.f_2 icon, String title, String subtitle, AppColors colors, Function0 onItemClick, int changedBits) {
+    public TitledItemLambda(ImageVector icon, String title, String subtitle, AppColors colors, Function0 onItemClick, int changedBits) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Captures one showSwitch call so it can be repeated with only a new composer.
  */
 public final class ToggleRowLambda implements Function2 {
-    public final J0.f_2 icon;
+    public final ImageVector icon;
     public final boolean checked;
     public final AppColors colors;
     public final Function1 onCheckedChange;
@@ -21,7 +22,7 @@ public final class ToggleRowLambda implements Function2 {
     public final String title;
     public final int changedBits;
 
-    public ToggleRowLambda(J0.f_2 icon, String title, String subtitle, boolean checked, Function1 onCheckedChange, AppColors colors, int changedBits) {
+    public ToggleRowLambda(ImageVector icon, String title, String subtitle, boolean checked, Function1 onCheckedChange, AppColors colors, int changedBits) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,24 +1,21 @@
 package app.ui.settings;
 
-import D0.L_2;
 
 import app.settings.ui.ComponentsKt;
 
-import O2.V4;
-import O2.Y4;
-import O2.s7;
-import O2.t5;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 
-import W.O_2;
-import W.Q_2;
-import W.S_2;
-import W.b0_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightKt;
+import androidx.compose.foundation.layout.InsetsInspectorInfo;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.ui.text.TextStyle;
 
-import h0.N1_2;
+import androidx.compose.material3.TextKt;
 
 import java.util.List;
 import java.util.Map;
@@ -50,12 +47,45 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNodeSetter;
 import androidx.compose.ui.node.LayoutNodeConstructor;
 import helpers.CodeUtils;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.TransitionAnimationState;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.HorizontalOrVerticalArrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacedAligned;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.VerticalAlignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * UI building blocks of the remote control screen, all sharing one calling convention. Parameter i
  * owns the three bits 14 << 3i of `changed` and `dirty`. When the caller left the 6 << 3i pair at
- * zero, the function fills the slot with 4 << 3i or 2 << 3i from the composer's answer: f for
- * objects, e for long colours, g for booleans, h for callbacks. Callers here mark arguments that
+ * zero, the function fills the slot with 4 << 3i or 2 << 3i from the composer's answer: changed
+ * for objects, long colours and booleans, changedInstance for callbacks. Callers here mark arguments that
  * are literals or fixed values with the pattern 6, and shift their own slot bits into place for
  * arguments they pass straight through.
  */
@@ -64,11 +94,11 @@ public abstract class WorkoutScreen {
     /**
      * 可复用图标文字按钮
      */
-    public static final void IconTextButton(final J0.f_2 icon,
+    public static final void IconTextButton(final ImageVector icon,
                                             final String label,
                                             final Function0 onClick,
                                             final AppColors colors,
-                                            w0.o_2 modifier,
+                                            Modifier modifier,
                                             ComposerImpl composer,
                                             final int changed) {
         // Every function in this class opens with its own fixed key here and ends by handing an
@@ -103,29 +133,29 @@ public abstract class WorkoutScreen {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(521664611);
-            // A V.k_2 is created only when the stored value is the Composer.Empty marker; after that the
+            // A MutableInteractionSource is created only when the stored value is the Composer.Empty marker; after that the
             // stored instance is reused. The key 521664611 and the closing composer.endReplaceGroup()
             // bracket this lookup.
             Object cached = composer.rememberedValue();
             if (cached == Composer.Empty) {
-                cached = new V.k_2();
+                cached = new MutableInteractionSource();
                 composer.updateRememberedValue(cached);
             }
-            V.k_2 interactionSource = (V.k_2) cached;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
             composer.endReplaceGroup();
 
             // pressed is built from the same interactionSource that goes to the clickable chain
             // below. This ties pressScale and pressHighlight to this button's own interactions.
-            State pressed = t5.a(interactionSource, composer);
-            Z.d_2 shape = Z.e_2.a(16);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16);
 
             // The chain is built inside out from the caller's modifier: pressScale, surface fill,
             // 1-wide border, highlight, then the click handler outermost. pressed is read twice so
             // scale and highlight follow the same value.
-            w0.o_2 clickable = androidx.compose.foundation.a_2.d(
+            Modifier clickable = ClickableKt.clickableDefault(
                     ComponentsKt.pressHighlight(
-                            V4.a(
-                                    androidx.compose.foundation.a_2.b(
+                            BorderKt.border(
+                                    BackgroundKt.background(
                                             ComponentsKt.pressScale(modifier, ((Boolean) pressed.getValue()).booleanValue()),
                                             colors.surface,
                                             shape
@@ -149,12 +179,12 @@ public abstract class WorkoutScreen {
             // itemSize (12) serves both as the padding argument below and as the icon size.
             // Changing it moves both.
             float itemSize = 12;
-            w0.o_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, 0F, itemSize, 1);
+            Modifier padded = PaddingKt.paddingDefault(clickable, 0F, itemSize, 1);
 
-            MeasurePolicy boxPolicy = W.n_2.e(w0.b_2.M, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 boxModifier = w0.a_2.d(composer, padded);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
 
             LayoutNodeConstructor constructor = ComposeUiNode.Constructor;
 
@@ -189,12 +219,12 @@ public abstract class WorkoutScreen {
             ComposeUiNodeSetter setModifier = ComposeUiNode.SetModifier;
 
             Updater.set(setModifier, boxModifier, composer);
-            w0.l_2 companion = w0.l_2.a;
+            ModifierCompanion companion = Modifier.Companion;
 
-            Q_2 rowPolicy = O_2.a(W.j_2.a, w0.b_2.S, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
             int rowKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 rowModifier = w0.a_2.d(composer, companion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -210,27 +240,27 @@ public abstract class WorkoutScreen {
 
             // `dirty & 14` keeps icon's slot in place. 432 is 48 | 384, which marks the null
             // second argument and the sized modifier as fixed.
-            h0.Q_2.a(
+            IconKt.Icon(
                     icon,
                     null,
-                    androidx.compose.foundation.layout.c_2.f(companion, itemSize),
+                    SizeKt.size(companion, itemSize),
                     colors.textPrimary,
                     composer,
                     dirty & 14 | 432,
                     0
             );
 
-            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(6F));
+            SpacerKt.Spacer(composer, SizeKt.width(6F));
 
             // `(dirty >> 3) & 14` moves label's slot (mask 112) down to the first slot. 199680 is
             // 3072 | 196608, the fixed pattern for the fourth and sixth arguments.
-            N1_2.b(
+            TextKt.Text(
                     label,
                     null,
                     colors.textPrimary,
-                    s7.b(12),
+                    TextUnitKt.getSp(12),
                     null,
-                    i1.y_2.Q,
+                    FontWeight.SemiBold,
                     null,
                     0L,
                     null,
@@ -286,23 +316,23 @@ public abstract class WorkoutScreen {
             composer.startReplaceGroup(-1201011856);
             Object cached = composer.rememberedValue();
             if (cached == Composer.Empty) {
-                cached = new V.k_2();
+                cached = new MutableInteractionSource();
                 composer.updateRememberedValue(cached);
             }
-            V.k_2 interactionSource = (V.k_2) cached;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
             composer.endReplaceGroup();
 
-            State pressed = t5.a(interactionSource, composer);
-            Z.d_2 shape = Z.e_2.a(16);
-            w0.l_2 companion = w0.l_2.a;
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16);
+            ModifierCompanion companion = Modifier.Companion;
 
-            // The chain always starts from androidx.compose.foundation.layout.c_2.a, the same
+            // The chain always starts from SizeKt.FillWholeMaxWidth, the same
             // value RemoteControlPanel names fillMaxWidth, since callers cannot pass a modifier.
-            w0.o_2 clickable = androidx.compose.foundation.a_2.d(
+            Modifier clickable = ClickableKt.clickableDefault(
                     ComponentsKt.pressHighlight(
-                            V4.a(
-                                    androidx.compose.foundation.a_2.b(
-                                            ComponentsKt.pressScale(androidx.compose.foundation.layout.c_2.a, ((Boolean) pressed.getValue()).booleanValue()),
+                            BorderKt.border(
+                                    BackgroundKt.background(
+                                            ComponentsKt.pressScale(SizeKt.FillWholeMaxWidth, ((Boolean) pressed.getValue()).booleanValue()),
                                             colors.surface,
                                             shape
                                     ),
@@ -324,12 +354,12 @@ public abstract class WorkoutScreen {
 
             // itemSize (14) is both the padding argument and the icon size.
             float itemSize = 14;
-            w0.o_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, 0F, itemSize, 1);
+            Modifier padded = PaddingKt.paddingDefault(clickable, 0F, itemSize, 1);
 
-            Q_2 rowPolicy = O_2.a(W.j_2.d, w0.b_2.S, composer, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54);
             int rowKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 rowModifier = w0.a_2.d(composer, padded);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
 
 
             composer.startReusableNode();
@@ -347,27 +377,27 @@ public abstract class WorkoutScreen {
             }
             Updater.set(ComposeUiNode.SetModifier, rowModifier, composer);
 
-            h0.Q_2.a(
-                    (J0.f_2) AppIcons.disconnect.getValue(),
+            IconKt.Icon(
+                    (ImageVector) AppIcons.disconnect.getValue(),
                     null,
-                    androidx.compose.foundation.layout.c_2.f(companion, itemSize),
+                    SizeKt.size(companion, itemSize),
                     colors.textSecondary,
                     composer,
                     432,
                     0
             );
 
-            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(8F));
+            SpacerKt.Spacer(composer, SizeKt.width(8F));
 
             // 199686 is 199680 | 6: the label is a literal, so its first slot is marked fixed as
             // well.
-            N1_2.b(
+            TextKt.Text(
                     "断开连接",
                     null,
                     colors.textSecondary,
-                    s7.b(13),
+                    TextUnitKt.getSp(13),
                     null,
-                    i1.y_2.Q,
+                    FontWeight.SemiBold,
                     null,
                     0L,
                     null,
@@ -399,10 +429,10 @@ public abstract class WorkoutScreen {
     /**
      * 统计卡片
      */
-    public static final void StatCard(final J0.f_2 icon,
+    public static final void StatCard(final ImageVector icon,
                                       final String label,
                                       final String value,
-                                      final w0.o_2 modifier,
+                                      final Modifier modifier,
                                       ComposerImpl composer,
                                       final int changed) {
         // Card with an icon tile on the left and label above value on the right. Colours come from
@@ -431,19 +461,19 @@ public abstract class WorkoutScreen {
             // corner (16) builds two separate shapes, one for the fill and one for the border.
             // Both read the same value so they stay equal.
             float corner = 16;
-            w0.o_2 cardBg = androidx.compose.foundation.a_2.b(modifier, colors.surface, Z.e_2.a(corner));
+            Modifier cardBg = BackgroundKt.background(modifier, colors.surface, RoundedCornerShapeKt.RoundedCornerShape(corner));
 
-            Z.d_2 cardShape = Z.e_2.a(corner);
-            w0.o_2 cardBorder = V4.a(cardBg, 1F, colors.border, cardShape);
+            RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(corner);
+            Modifier cardBorder = BorderKt.border(cardBg, 1F, colors.border, cardShape);
             // cardPadding (12) is also the corner radius of the icon tile below. Changing it
             // reshapes both.
             float cardPadding = 12;
-            w0.o_2 cardPad = androidx.compose.foundation.layout.a_2.f(cardBorder, cardPadding);
+            Modifier cardPad = PaddingKt.padding(cardBorder, cardPadding);
 
-            Q_2 rowPolicy = O_2.a(W.j_2.a, w0.b_2.S, composer, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
             int rowKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 rowModifier = w0.a_2.d(composer, cardPad);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardPad);
 
             LayoutNodeConstructor constructor = ComposeUiNode.Constructor;
 
@@ -469,17 +499,17 @@ public abstract class WorkoutScreen {
 
             Updater.set(setModifier, rowModifier, composer);
 
-            w0.l_2 companion = w0.l_2.a;
+            ModifierCompanion companion = Modifier.Companion;
             // The icon tile is 34 with a 15 icon inside, tinted with the accent colour.
-            w0.o_2 iconBackground = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.f(companion, 34F),
-                    D0.v.b(colors.accent, 0.15F),
-                    Z.e_2.a(cardPadding)
+            Modifier iconBackground = BackgroundKt.background(
+                    SizeKt.size(companion, 34F),
+                    Color.copy(colors.accent, 0.15F),
+                    RoundedCornerShapeKt.RoundedCornerShape(cardPadding)
             );
-            MeasurePolicy boxPolicy = W.n_2.e(w0.b_2.M, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 boxModifier = w0.a_2.d(composer, iconBackground);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBackground);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -495,17 +525,17 @@ public abstract class WorkoutScreen {
                 CodeUtils.rememberAndApply(boxKey, composer, boxKey, setCompositeKey);
             }
             Updater.set(setModifier, boxModifier, composer);
-            h0.Q_2.a(icon, null, androidx.compose.foundation.layout.c_2.f(companion, 15F), colors.accent, composer, dirty & 14 | 432, 0);
+            IconKt.Icon(icon, null, SizeKt.size(companion, 15F), colors.accent, composer, dirty & 14 | 432, 0);
             // This closes only the icon box. The column and the outer row close with the two
             // endNode() at the end of the branch.
             composer.endNode();
-            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(10F));
+            SpacerKt.Spacer(composer, SizeKt.width(10F));
 
-            w0.o_2 columnModifier = S_2.a();
-            W.t_2 columnPolicy = W.r_2.a(w0.b_2.T, composer, 0);
+            Modifier columnModifier = LayoutWeightKt.weight();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.Start, composer, 0);
             int columnKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 columnMaterialized = w0.a_2.d(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -521,13 +551,13 @@ public abstract class WorkoutScreen {
             }
             Updater.set(setModifier, columnMaterialized, composer);
 
-            N1_2.b(
+            TextKt.Text(
                     label,
                     null,
                     colors.textSecondary,
-                    s7.b(10),
+                    TextUnitKt.getSp(10),
                     null,
-                    i1.y_2.O,
+                    FontWeight.Normal,
                     null,
                     0L,
                     null,
@@ -548,13 +578,13 @@ public abstract class WorkoutScreen {
             // `(dirty >> 6) & 14` moves value's slot (mask 896) to the first slot. Unlike the
             // label call, this one passes 2 in two of the integer positions and uses different
             // trailing words.
-            N1_2.b(
+            TextKt.Text(
                     value,
                     null,
                     colors.textPrimary,
-                    s7.b(13),
+                    TextUnitKt.getSp(13),
                     null,
-                    i1.y_2.Q,
+                    FontWeight.SemiBold,
                     null,
                     0L,
                     null,
@@ -615,24 +645,24 @@ public abstract class WorkoutScreen {
         } else {
             // The value animated between the passed bounds 0.4 and 1.0 is read through
             // pulseAlpha.L below.
-            R.F_2 pulseAlpha = R.e_2.d(
-                    R.e_2.j("pulse", composer, 0),
+            TransitionAnimationState pulseAlpha = InfiniteTransitionKt.animateFloat(
+                    InfiniteTransitionKt.rememberInfiniteTransition("pulse", composer, 0),
                     0.4F,
                     1.0F,
-                    R.e_2.i(R.e_2.l(900, 0, null, 6), 2, 4),
+                    AnimationSpecKt.infiniteRepeatableDefault(AnimationSpecKt.tweenDefault(900, 0, null, 6), 2, 4),
                     "pulseAlpha",
                     composer,
                     29112,
                     0
             );
 
-            w0.l_2 companion = w0.l_2.a;
+            ModifierCompanion companion = Modifier.Companion;
             float dotSize = 10;
-            w0.o_2 boxSize = androidx.compose.foundation.layout.c_2.f(companion, dotSize);
-            MeasurePolicy boxPolicy = W.n_2.e(w0.b_2.M, false);
+            Modifier boxSize = SizeKt.size(companion, dotSize);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 boxModifier = w0.a_2.d(composer, boxSize);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposeUiNode.Constructor);
@@ -647,22 +677,22 @@ public abstract class WorkoutScreen {
             Updater.set(ComposeUiNode.SetModifier, boxModifier, composer);
 
             // 外圈随动画透明度闪烁，内圈为实心圆点
-            w0.o_2 dotOuter = androidx.compose.foundation.layout.c_2.f(companion, dotSize);
+            Modifier dotOuter = SizeKt.size(companion, dotSize);
             // The animated value is multiplied by 0.6, so with bounds 0.4 and 1.0 the factor
             // ranges from 0.24 to 0.6.
-            long outerColor = D0.v.b(color, ((Number) pulseAlpha.L.getValue()).floatValue() * 0.6F);
-            Z.d_2 circle = Z.e_2.a;
-            W.n_2.a(
-                    androidx.compose.foundation.a_2.b(dotOuter, outerColor, circle),
+            long outerColor = Color.copy(color, ((Number) pulseAlpha.valueState.getValue()).floatValue() * 0.6F);
+            RoundedCornerShape circle = RoundedCornerShapeKt.CircleShape;
+            BoxKt.Box(
+                    BackgroundKt.background(dotOuter, outerColor, circle),
                     composer,
                     0
             );
 
             // The inner dot is smaller than the pulsing circle and centred over it, so the pulse
             // shows around it.
-            W.n_2.a(
-                    androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.c_2.f(companion, 6),
+            BoxKt.Box(
+                    BackgroundKt.background(
+                            SizeKt.size(companion, 6),
                             color,
                             circle
                     ),
@@ -711,11 +741,11 @@ public abstract class WorkoutScreen {
             // the warning look; work and rest_end share the positive look.
             switch (phase) {
                 case "timer_paused":
-                    background = D0.v.b(warning, 0.15F);
+                    background = Color.copy(warning, 0.15F);
                     content = warning;
                     break;
                 case "workout_rest":
-                    background = D0.v.b(warning, 0.15F);
+                    background = Color.copy(warning, 0.15F);
                     content = warning;
                     break;
                 case "workout_work":
@@ -724,7 +754,7 @@ public abstract class WorkoutScreen {
                     break;
                 case "timer_running":
                     long accent = colors.accent;
-                    background = D0.v.b(accent, 0.15F);
+                    background = Color.copy(accent, 0.15F);
                     content = accent;
                     break;
                 case "workout_rest_end":
@@ -742,26 +772,26 @@ public abstract class WorkoutScreen {
             String mapped = statusLabels.get(phase);
             String displayName = mapped == null ? phase : mapped;
 
-            Z.d_2 pill = Z.e_2.a;
-            w0.o_2 badgeBg = androidx.compose.foundation.a_2.b(w0.l_2.a, background, pill);
-            w0.o_2 badgeBorder = V4.a(
+            RoundedCornerShape pill = RoundedCornerShapeKt.CircleShape;
+            Modifier badgeBg = BackgroundKt.background(Modifier.Companion, background, pill);
+            Modifier badgeBorder = BorderKt.border(
                     badgeBg,
                     1F,
-                    D0.v.b(content, 0.4F),
+                    Color.copy(content, 0.4F),
                     pill
             );
             // The two numbers are 12 and 5 padding arguments around the text.
-            w0.o_2 badgePad = androidx.compose.foundation.layout.a_2.g(badgeBorder, 12F, 5F);
+            Modifier badgePad = PaddingKt.padding(badgeBorder, 12F, 5F);
 
             // The padded modifier is passed as the second argument. There are no forwarded slot
             // bits, so the composer is asked about displayName.
-            N1_2.b(
+            TextKt.Text(
                     displayName,
                     badgePad,
                     content,
-                    s7.b(12),
+                    TextUnitKt.getSp(12),
                     null,
-                    i1.y_2.Q,
+                    FontWeight.SemiBold,
                     null,
                     0L,
                     null,
@@ -816,7 +846,7 @@ public abstract class WorkoutScreen {
             long positive = colors.success;
 
             String label;
-            J0.f_2 iconVector;
+            ImageVector iconVector;
             List gradient;
 
             // Same null rule as StatusBadge. The default case covers "idle", both timer codes and
@@ -824,36 +854,36 @@ public abstract class WorkoutScreen {
             // accent and AppTheme.accentEnd. The other cases repeat one colour twice.
             switch (phase) {
                 case "workout_rest":
-                    iconVector = (J0.f_2) AppIcons.skip.getValue();
+                    iconVector = (ImageVector) AppIcons.skip.getValue();
                     long warning = colors.warning;
-                    gradient = CollectionsKt.listOf(new D0.v[]{new D0.v(warning), new D0.v(warning)});
+                    gradient = CollectionsKt.listOf(new Color[]{new Color(warning), new Color(warning)});
                     label = "跳过休息";
                     break;
                 case "workout_work":
-                    iconVector = (J0.f_2) AppIcons.complete.getValue();
-                    gradient = CollectionsKt.listOf(new D0.v[]{new D0.v(positive), new D0.v(positive)});
+                    iconVector = (ImageVector) AppIcons.complete.getValue();
+                    gradient = CollectionsKt.listOf(new Color[]{new Color(positive), new Color(positive)});
                     label = "完成本组";
                     break;
                 case "workout_rest_end":
-                    iconVector = (J0.f_2) AppIcons.start.getValue();
-                    gradient = CollectionsKt.listOf(new D0.v[]{new D0.v(positive), new D0.v(positive)});
+                    iconVector = (ImageVector) AppIcons.start.getValue();
+                    gradient = CollectionsKt.listOf(new Color[]{new Color(positive), new Color(positive)});
                     label = "开始下一组";
                     break;
                 default:
-                    iconVector = (J0.f_2) AppIcons.start.getValue();
-                    gradient = CollectionsKt.listOf(new D0.v[]{new D0.v(accent), new D0.v(AppTheme.accentEnd)});
+                    iconVector = (ImageVector) AppIcons.start.getValue();
+                    gradient = CollectionsKt.listOf(new Color[]{new Color(accent), new Color(AppTheme.accentEnd)});
                     label = "开始训练";
                     break;
             }
 
             // `dirty & 896` forwards onClick's slot unchanged, since it is the third argument on
-            // both sides. 3072 is 6 << 9, marking c_2.a as fixed. colors has no slot to forward
+            // both sides. 3072 is 6 << 9, marking FillWholeMaxWidth as fixed. colors has no slot to forward
             // because optionItem does not receive it.
             ComponentsKt.optionItem(
                     label,
                     iconVector,
                     onClick,
-                    androidx.compose.foundation.layout.c_2.a,
+                    SizeKt.FillWholeMaxWidth,
                     gradient,
                     false,
                     composer,
@@ -873,13 +903,13 @@ public abstract class WorkoutScreen {
      * while icon and text use color regardless.
      */
     public static final void LabeledActionButton(final String label,
-                                                 final J0.f_2 icon,
+                                                 final ImageVector icon,
                                                  final long color,
                                                  final long containerColor,
                                                  final long borderColor,
                                                  final boolean enabled,
                                                  final Function0 onClick,
-                                                 w0.o_2 modifier,
+                                                 Modifier modifier,
                                                  ComposerImpl composer,
                                                  final int changed) {
         composer.startRestartGroup(-1951837430);
@@ -918,19 +948,19 @@ public abstract class WorkoutScreen {
             composer.startReplaceGroup(635660338);
             Object cached = composer.rememberedValue();
             if (cached == Composer.Empty) {
-                cached = new V.k_2();
+                cached = new MutableInteractionSource();
                 composer.updateRememberedValue(cached);
             }
-            V.k_2 interactionSource = (V.k_2) cached;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
             composer.endReplaceGroup();
 
-            State pressed = t5.a(interactionSource, composer);
-            Z.d_2 shape = Z.e_2.a(16);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16);
 
-            w0.o_2 clickable = androidx.compose.foundation.a_2.d(
+            Modifier clickable = ClickableKt.clickableDefault(
                     ComponentsKt.pressHighlight(
-                            V4.a(
-                                    androidx.compose.foundation.a_2.b(
+                            BorderKt.border(
+                                    BackgroundKt.background(
                                             ComponentsKt.pressScale(modifier, ((Boolean) pressed.getValue()).booleanValue()),
                                             containerColor,
                                             shape
@@ -952,13 +982,13 @@ public abstract class WorkoutScreen {
             );
 
             // The padding here is the literal 14, not a shared size value.
-            w0.o_2 padded = androidx.compose.foundation.layout.a_2.h(clickable, 0F, 14F, 1);
+            Modifier padded = PaddingKt.paddingDefault(clickable, 0F, 14F, 1);
 
-            MeasurePolicy boxPolicy = W.n_2.e(w0.b_2.M, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
 
             int boxKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 boxModifier = w0.a_2.d(composer, padded);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
 
             LayoutNodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -983,11 +1013,11 @@ public abstract class WorkoutScreen {
 
             Updater.set(setModifier, boxModifier, composer);
 
-            w0.l_2 companion = w0.l_2.a;
-            Q_2 rowPolicy = O_2.a(W.j_2.a, w0.b_2.S, composer, 48);
+            ModifierCompanion companion = Modifier.Companion;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
             int rowKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 rowModifier = w0.a_2.d(composer, companion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1005,26 +1035,26 @@ public abstract class WorkoutScreen {
             // `(dirty >> 3) & 14` moves icon's slot to the first slot. `(dirty << 3) & 7168` moves
             // color's slot (896) to the fourth slot, the tint position. 432 marks the null and the
             // modifier as fixed.
-            h0.Q_2.a(
+            IconKt.Icon(
                     icon,
                     null,
-                    androidx.compose.foundation.layout.c_2.f(companion, 13F),
+                    SizeKt.size(companion, 13F),
                     color,
                     composer,
                     (dirty >> 3) & 14 | 432 | (dirty << 3) & 7168,
                     0
             );
-            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(6F));
+            SpacerKt.Spacer(composer, SizeKt.width(6F));
 
             // label's slot stays first and color's slot (896) stays third, matching this call's
             // argument order. 199680 marks the size and weight as fixed.
-            N1_2.b(
+            TextKt.Text(
                     label,
                     null,
                     color,
-                    s7.b(12),
+                    TextUnitKt.getSp(12),
                     null,
-                    i1.y_2.Q,
+                    FontWeight.SemiBold,
                     null,
                     0L,
                     null,
@@ -1112,16 +1142,16 @@ public abstract class WorkoutScreen {
             // the rest has ended.
             boolean isResting = "workout_rest".equals(phase) || "workout_rest_end".equals(phase);
 
-            w0.l_2 companion = w0.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            ModifierCompanion companion = Modifier.Companion;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
 
-            w0.o_2 backgroundDark = androidx.compose.foundation.a_2.b(fillMaxSize, colors.background, L_2.a);
+            Modifier backgroundDark = BackgroundKt.background(fillMaxSize, colors.background, RectangleShapeKt.RectangleShape);
 
-            MeasurePolicy rootPolicy = W.n_2.e(w0.b_2.I, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
 
             int rootKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 rootModifier = w0.a_2.d(composer, backgroundDark);
+            Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, backgroundDark);
 
             LayoutNodeConstructor constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
@@ -1153,20 +1183,20 @@ public abstract class WorkoutScreen {
                     0
             );
 
-            w0.o_2 insetPadding = Y4.b(w0.a_2.b(fillMaxSize, new b0_2(3, 2)), Y4.a(composer));
+            Modifier insetPadding = WindowInsetsPaddingKt.windowInsetsPadding(ComposedModifierKt.composed(fillMaxSize, new InsetsInspectorInfo(3, 2)), WindowInsetsKt.getSystemBars(composer));
 
             // largeSpacing (20) sets the horizontal page padding, the card's inner padding,
             // several vertical gaps, and the timer box's corner and padding. Changing it affects
             // all of them.
             float largeSpacing = 20;
-            w0.o_2 contentPadding = androidx.compose.foundation.layout.a_2.g(insetPadding, largeSpacing, 16F);
+            Modifier contentPadding = PaddingKt.padding(insetPadding, largeSpacing, 16F);
 
-            w0.e_2 alignStart = w0.b_2.T;
-            W.t_2 contentPolicy = W.r_2.a(alignStart, composer, 0);
+            HorizontalAlignment alignStart = Alignment.Start;
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(alignStart, composer, 0);
 
             int contentKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 contentModifier = w0.a_2.d(composer, contentPadding);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, contentPadding);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1182,14 +1212,14 @@ public abstract class WorkoutScreen {
             Updater.set(setModifier, contentModifier, composer);
 
             // 顶栏：左侧状态指示，右侧主题与设置按钮
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-            w0.f_2 centerVertically = w0.b_2.S;
-            W.f_2 spaceBetween = W.j_2.e;
-            Q_2 headerPolicy = O_2.a(spaceBetween, centerVertically, composer, 54);
+            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            HorizontalOrVerticalArrangement spaceBetween = Arrangement.SpaceBetween;
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
 
             int headerKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 headerModifier = w0.a_2.d(composer, fillMaxWidth);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1204,12 +1234,12 @@ public abstract class WorkoutScreen {
             }
             Updater.set(setModifier, headerModifier, composer);
 
-            W.d_2 arrangeStart = W.j_2.a;
-            Q_2 indicatorPolicy = O_2.a(arrangeStart, centerVertically, composer, 48);
+            HorizontalArrangement arrangeStart = Arrangement.Start;
+            RowMeasurePolicy indicatorPolicy = RowKt.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
 
             int indicatorKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 indicatorModifier = w0.a_2.d(composer, companion);
+            Modifier indicatorModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1228,15 +1258,15 @@ public abstract class WorkoutScreen {
             PulseIndicator(colors.success, composer, 0);
 
             float smallSpacing = 8;
-            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(smallSpacing));
+            SpacerKt.Spacer(composer, SizeKt.width(smallSpacing));
 
-            N1_2.b(
+            TextKt.Text(
                     "远程控制中",
                     null,
                     colors.textSecondary,
-                    s7.b(12),
+                    TextUnitKt.getSp(12),
                     null,
-                    i1.y_2.Q,
+                    FontWeight.SemiBold,
                     null,
                     0L,
                     null,
@@ -1256,11 +1286,11 @@ public abstract class WorkoutScreen {
 
             composer.endNode();
 
-            Q_2 actionsPolicy = O_2.a(arrangeStart, centerVertically, composer, 48);
+            RowMeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(arrangeStart, centerVertically, composer, 48);
 
             int actionsKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 actionsModifier = w0.a_2.d(composer, companion);
+            Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1279,19 +1309,19 @@ public abstract class WorkoutScreen {
             // onToggleTheme is this function's third slot (896) and HeaderIconButton's third
             // argument, so its bits pass unchanged.
             ComponentsKt.actionIcon(
-                    isDarkTheme ? (J0.f_2) AppIcons.themeIconDark.getValue() : (J0.f_2) AppIcons.themeIconLight.getValue(),
+                    isDarkTheme ? (ImageVector) AppIcons.themeIconDark.getValue() : (ImageVector) AppIcons.themeIconLight.getValue(),
                     colors.textSecondary,
                     onToggleTheme,
                     composer,
                     dirty & 896
             );
 
-            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(smallSpacing));
+            SpacerKt.Spacer(composer, SizeKt.width(smallSpacing));
 
             // onOpenSettings sits in slot 3072; shifting right by 3 puts it in 896 for the
             // callee's third argument.
             ComponentsKt.actionIcon(
-                    (J0.f_2) AppIcons.settings.getValue(),
+                    (ImageVector) AppIcons.settings.getValue(),
                     colors.textSecondary,
                     onOpenSettings,
                     composer,
@@ -1302,13 +1332,13 @@ public abstract class WorkoutScreen {
             composer.endNode();
             composer.endNode();
 
-            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.b(largeSpacing));
+            SpacerKt.Spacer(composer, SizeKt.height(largeSpacing));
 
             // 训练信息卡片
             long surface;
             // surface is assigned inside the array and used again for the timer box background.
-            List cardGradient = CollectionsKt.listOf(new D0.v[]{new D0.v(surface = colors.surface), new D0.v(colors.surfaceAlt)});
-            D0.E_2 cardBrush = new D0.E_2(
+            List cardGradient = CollectionsKt.listOf(new Color[]{new Color(surface = colors.surface), new Color(colors.surfaceAlt)});
+            LinearGradient cardBrush = new LinearGradient(
                     cardGradient,
                     0L,
                     9187343241974906880L,
@@ -1317,17 +1347,17 @@ public abstract class WorkoutScreen {
             // cardCorner (28) is both the card's corner radius and the gap above the disconnect
             // button.
             float cardCorner = 28;
-            w0.o_2 workoutCard = androidx.compose.foundation.a_2.a(fillMaxWidth, cardBrush, Z.e_2.a(cardCorner));
+            Modifier workoutCard = BackgroundKt.background(fillMaxWidth, cardBrush, RoundedCornerShapeKt.RoundedCornerShape(cardCorner));
             float borderWidth = 1;
-            Z.d_2 cardShape = Z.e_2.a(cardCorner);
+            RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(cardCorner);
             long border = colors.border;
-            w0.o_2 cardPadding = androidx.compose.foundation.layout.a_2.f(V4.a(workoutCard, borderWidth, border, cardShape), largeSpacing);
+            Modifier cardPadding = PaddingKt.padding(BorderKt.border(workoutCard, borderWidth, border, cardShape), largeSpacing);
 
-            W.t_2 cardPolicy = W.r_2.a(alignStart, composer, 0);
+            ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(alignStart, composer, 0);
 
             int cardKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 cardModifier = w0.a_2.d(composer, cardPadding);
+            Modifier cardModifier = ComposedModifierKt.materializeModifier(composer, cardPadding);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1343,11 +1373,11 @@ public abstract class WorkoutScreen {
             }
             Updater.set(setModifier, cardModifier, composer);
 
-            Q_2 titlePolicy = O_2.a(spaceBetween, centerVertically, composer, 54);
+            RowMeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
 
             int titleKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 titleModifier = w0.a_2.d(composer, fillMaxWidth);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1367,13 +1397,13 @@ public abstract class WorkoutScreen {
             // When planName is blank, the fixed title is shown instead.
             String planTitle = StringsKt.isBlank(planName) ? "训练计划" : planName;
 
-            N1_2.b(
+            TextKt.Text(
                     planTitle,
-                    S_2.a(),
+                    LayoutWeightKt.weight(),
                     colors.textSecondary,
-                    s7.b(12),
+                    TextUnitKt.getSp(12),
                     null,
-                    i1.y_2.P,
+                    FontWeight.Medium,
                     null,
                     0L,
                     null,
@@ -1391,17 +1421,17 @@ public abstract class WorkoutScreen {
                     120784
             );
 
-            W.e_2.a(composer, androidx.compose.foundation.layout.c_2.i(smallSpacing));
+            SpacerKt.Spacer(composer, SizeKt.width(smallSpacing));
 
             StatusBadge(phase, colors, composer, 0);
 
             composer.endNode();
 
-            W.t_2 timerPolicy = W.r_2.a(w0.b_2.U, composer, 48);
+            ColumnMeasurePolicy timerPolicy = ColumnKt.columnMeasurePolicy(Alignment.CenterHorizontally, composer, 48);
 
             int timerKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap timerLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 timerModifier = w0.a_2.d(composer, fillMaxWidth);
+            Modifier timerModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1419,20 +1449,20 @@ public abstract class WorkoutScreen {
             Updater.set(setModifier, timerModifier, composer);
 
             float gap = 10;
-            W.e_2.a(
+            SpacerKt.Spacer(
                     composer,
-                    androidx.compose.foundation.layout.c_2.b(gap)
+                    SizeKt.height(gap)
             );
 
-            N1_2.b(
+            TextKt.Text(
                     "剩余时间",
                     null,
                     colors.textSecondary,
-                    s7.b(10),
+                    TextUnitKt.getSp(10),
                     null,
-                    i1.y_2.P,
+                    FontWeight.Medium,
                     null,
-                    s7.b(2),
+                    TextUnitKt.getSp(2),
                     null,
                     null,
                     0L,
@@ -1448,9 +1478,9 @@ public abstract class WorkoutScreen {
                     130898
             );
 
-            W.e_2.a(
+            SpacerKt.Spacer(
                     composer,
-                    androidx.compose.foundation.layout.c_2.b(6F)
+                    SizeKt.height(6F)
             );
 
             // Working shows a word instead of a time, rest_end shows a fixed 00:00, and every
@@ -1462,18 +1492,18 @@ public abstract class WorkoutScreen {
             // 等宽数字（tnum）避免计时跳动
             TextStyle textStyle = new TextStyle(
                     0L,
-                    s7.b("workout_work".equals(phase) ? 40 : 60),
-                    i1.y_2.S,
+                    TextUnitKt.getSp("workout_work".equals(phase) ? 40 : 60),
+                    FontWeight.ExtraBold,
                     AppTheme.timerFontFamily,
                     "tnum",
-                    "workout_work".equals(phase) ? s7.b(0) : s7.b(-2),
+                    "workout_work".equals(phase) ? TextUnitKt.getSp(0) : TextUnitKt.getSp(-2),
                     0,
                     0L,
                     16776985
             );
 
             // All text attributes here come from textStyle; the other arguments are zero or null.
-            N1_2.b(
+            TextKt.Text(
                     timerText,
                     null,
                     colors.textPrimary,
@@ -1499,20 +1529,20 @@ public abstract class WorkoutScreen {
 
             composer.endNode();
 
-            W.e_2.a(
+            SpacerKt.Spacer(
                     composer,
-                    androidx.compose.foundation.layout.c_2.b(largeSpacing)
+                    SizeKt.height(largeSpacing)
             );
 
             // gap (10) is both a vertical spacer and the horizontal spacing of the stats, adjust
             // and button rows.
-            W.h statsSpacing = new W.h(gap);
-            w0.f_2 alignTop = w0.b_2.R;
-            Q_2 statsPolicy = O_2.a(statsSpacing, alignTop, composer, 6);
+            SpacedAligned statsSpacing = new SpacedAligned(gap);
+            VerticalAlignment alignTop = Alignment.Top;
+            RowMeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(statsSpacing, alignTop, composer, 6);
 
             int statsKey = composer.compoundKeyHash;
             PersistentCompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-            w0.o_2 statsModifier = w0.a_2.d(composer, companion);
+            Modifier statsModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
             composer.startReusableNode();
 
@@ -1529,16 +1559,16 @@ public abstract class WorkoutScreen {
             }
             Updater.set(setModifier, statsModifier, composer);
 
-            J0.f_2 exerciseIcon = (J0.f_2) AppIcons.exercise.getValue();
+            ImageVector exerciseIcon = (ImageVector) AppIcons.exercise.getValue();
 
             String currentExercise = roomState.currentExercise;
             boolean isBlank = StringsKt.isBlank(currentExercise);
 
             String exerciseText = isBlank ? "-" : currentExercise;
             // 48 marks the label literal as fixed. value's slot is left for StatCard to check.
-            StatCard(exerciseIcon, "当前动作", exerciseText, S_2.a(), composer, 48);
+            StatCard(exerciseIcon, "当前动作", exerciseText, LayoutWeightKt.weight(), composer, 48);
 
-            J0.f_2 setsIcon = (J0.f_2) AppIcons.sets.getValue();
+            ImageVector setsIcon = (ImageVector) AppIcons.sets.getValue();
 
             int totalSets = roomState.totalSets;
 
@@ -1546,7 +1576,7 @@ public abstract class WorkoutScreen {
             // 2 and totalSets 5 show "2 / 5".
             String countText = (totalSets > 0) ? roomState.currentSet + " / " + totalSets : "-";
 
-            StatCard(setsIcon, "当前组数", countText, S_2.a(), composer, 48);
+            StatCard(setsIcon, "当前组数", countText, LayoutWeightKt.weight(), composer, 48);
 
             // Closes the stats row, then the card column.
             composer.endNode();
@@ -1557,9 +1587,9 @@ public abstract class WorkoutScreen {
             if (!"timer_running".equals(phase) && !"timer_paused".equals(phase)) {
                 composer.startReplaceGroup(445762699);
 
-                W.e_2.a(
+                SpacerKt.Spacer(
                         composer,
-                        androidx.compose.foundation.layout.c_2.b(largeSpacing)
+                        SizeKt.height(largeSpacing)
                 );
 
                 // onMainAction's slot (mask 57344) shifted right by 6 lands in MainActionButton's
@@ -1569,16 +1599,16 @@ public abstract class WorkoutScreen {
                 composer.startReplaceGroup(1261308123);
                 // 休息阶段可调整休息时长
                 if (isResting) {
-                    W.e_2.a(
+                    SpacerKt.Spacer(
                             composer,
-                            androidx.compose.foundation.layout.c_2.b(12F)
+                            SizeKt.height(12F)
                     );
 
-                    Q_2 adjustPolicy = O_2.a(new W.h(gap), alignTop, composer, 6);
+                    RowMeasurePolicy adjustPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(gap), alignTop, composer, 6);
 
                     int adjustKey = composer.compoundKeyHash;
                     PersistentCompositionLocalMap adjustLocals = composer.getCurrentCompositionLocalMap();
-                    w0.o_2 adjustModifier = w0.a_2.d(composer, companion);
+                    Modifier adjustModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
                     composer.startReusableNode();
 
@@ -1595,11 +1625,11 @@ public abstract class WorkoutScreen {
                     }
                     Updater.set(setModifier, adjustModifier, composer);
 
-                    J0.f_2 minus = (J0.f_2) AppIcons.minus.getValue();
+                    ImageVector minus = (ImageVector) AppIcons.minus.getValue();
 
                     composer.startReplaceGroup(1646234335);
                     // 29360128 is 14 << 21, onAdjustRest's slot. 8388608 is 4 << 21, the value set
-                    // above when composer.h(onAdjustRest) returned true. Only then, or when
+                    // above when composer.changedInstance(onAdjustRest) returned true. Only then, or when
                     // nothing is stored yet, is a new ModeSelectAction built; otherwise the stored callback is
                     // reused.
                     int adjustRestFlags = dirty & 29360128;
@@ -1623,12 +1653,12 @@ public abstract class WorkoutScreen {
                             "-10 秒",
                             onMinus,
                             colors,
-                            S_2.a(),
+                            LayoutWeightKt.weight(),
                             composer,
                             48
                     );
 
-                    J0.f_2 plus = (J0.f_2) AppIcons.plus.getValue();
+                    ImageVector plus = (ImageVector) AppIcons.plus.getValue();
 
                     composer.startReplaceGroup(1646237758);
                     Object plusCallback = composer.rememberedValue();
@@ -1644,7 +1674,7 @@ public abstract class WorkoutScreen {
                             "+10 秒",
                             onPlus,
                             colors,
-                            S_2.a(),
+                            LayoutWeightKt.weight(),
                             composer,
                             48
                     );
@@ -1654,16 +1684,16 @@ public abstract class WorkoutScreen {
 
                 composer.endReplaceGroup();
 
-                W.e_2.a(
+                SpacerKt.Spacer(
                         composer,
-                        androidx.compose.foundation.layout.c_2.b(12F)
+                        SizeKt.height(12F)
                 );
 
-                Q_2 buttonsPolicy = O_2.a(new W.h(gap), alignTop, composer, 6);
+                RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(gap), alignTop, composer, 6);
 
                 int buttonsKey = composer.compoundKeyHash;
                 PersistentCompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-                w0.o_2 buttonsModifier = w0.a_2.d(composer, companion);
+                Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, companion);
 
                 composer.startReusableNode();
 
@@ -1680,7 +1710,7 @@ public abstract class WorkoutScreen {
                 }
                 Updater.set(setModifier, buttonsModifier, composer);
 
-                J0.f_2 skip = (J0.f_2) AppIcons.skip.getValue();
+                ImageVector skip = (ImageVector) AppIcons.skip.getValue();
 
                 long warning = colors.warning;
                 // Enabled in all three workout codes, including "workout_work". `(dirty << 3) &
@@ -1690,16 +1720,16 @@ public abstract class WorkoutScreen {
                         "跳过休息",
                         skip,
                         warning,
-                        D0.v.b(warning, 0.12F),
-                        D0.v.b(warning, 0.3F),
+                        Color.copy(warning, 0.12F),
+                        Color.copy(warning, 0.3F),
                         isWorkout,
                         onSkipRest,
-                        S_2.a(),
+                        LayoutWeightKt.weight(),
                         composer,
                         (dirty << 3) & 3670016 | 6
                 );
 
-                J0.f_2 reset = (J0.f_2) AppIcons.reset.getValue();
+                ImageVector reset = (ImageVector) AppIcons.reset.getValue();
 
                 long danger = colors.danger;
 
@@ -1709,11 +1739,11 @@ public abstract class WorkoutScreen {
                         "重置训练",
                         reset,
                         danger,
-                        D0.v.b(danger, 0.12F),
-                        D0.v.b(danger, 0.3F),
+                        Color.copy(danger, 0.12F),
+                        Color.copy(danger, 0.3F),
                         isWorkout || "idle".equals(phase),
                         onReset,
-                        S_2.a(),
+                        LayoutWeightKt.weight(),
                         composer,
                         dirty & 3670016 | 6
                 );
@@ -1724,23 +1754,23 @@ public abstract class WorkoutScreen {
             } else {
                 composer.startReplaceGroup(447338956);
 
-                W.e_2.a(
+                SpacerKt.Spacer(
                         composer,
-                        androidx.compose.foundation.layout.c_2.b(largeSpacing)
+                        SizeKt.height(largeSpacing)
                 );
 
                 // largeSpacing is used for the corner radius twice and for the padding.
-                w0.o_2 runningBg = androidx.compose.foundation.a_2.b(fillMaxWidth, surface, Z.e_2.a(largeSpacing));
+                Modifier runningBg = BackgroundKt.background(fillMaxWidth, surface, RoundedCornerShapeKt.RoundedCornerShape(largeSpacing));
 
-                w0.o_2 runningBorder = V4.a(runningBg, borderWidth, border, Z.e_2.a(largeSpacing));
+                Modifier runningBorder = BorderKt.border(runningBg, borderWidth, border, RoundedCornerShapeKt.RoundedCornerShape(largeSpacing));
 
-                w0.o_2 runningWrapper = androidx.compose.foundation.layout.a_2.f(runningBorder, largeSpacing);
+                Modifier runningWrapper = PaddingKt.padding(runningBorder, largeSpacing);
 
-                MeasurePolicy runningPolicy = W.n_2.e(w0.b_2.M, false);
+                MeasurePolicy runningPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
 
                 int runningKey = composer.compoundKeyHash;
                 PersistentCompositionLocalMap runningLocals = composer.getCurrentCompositionLocalMap();
-                w0.o_2 runningModifier = w0.a_2.d(composer, runningWrapper);
+                Modifier runningModifier = ComposedModifierKt.materializeModifier(composer, runningWrapper);
 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1757,13 +1787,13 @@ public abstract class WorkoutScreen {
 
                 Updater.set(setModifier, runningModifier, composer);
 
-                N1_2.b(
+                TextKt.Text(
                         "自由计时进行中，由电脑端控制",
                         null,
                         colors.textSecondary,
-                        s7.b(13),
+                        TextUnitKt.getSp(13),
                         null,
-                        i1.y_2.O,
+                        FontWeight.Normal,
                         null,
                         0L,
                         null,
@@ -1785,9 +1815,9 @@ public abstract class WorkoutScreen {
                 composer.endReplaceGroup();
             }
 
-            W.e_2.a(
+            SpacerKt.Spacer(
                     composer,
-                    androidx.compose.foundation.layout.c_2.b(cardCorner)
+                    SizeKt.height(cardCorner)
             );
 
             // onDisconnect's slot (14 << 24) shifted right by 21 becomes 112, DisconnectButton's

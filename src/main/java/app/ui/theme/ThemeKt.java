@@ -7,6 +7,7 @@ import app.ui.settings.SwitchingContentLambda;
 import kotlin.jvm.functions.Function2;
 import ui.colors.AppTheme;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.DarkThemeKt;
 
 public abstract class ThemeKt {
 
@@ -16,7 +17,7 @@ public abstract class ThemeKt {
      */
     public static final void AppTheme(ThemeMode mode, Function2 content, Composer composer, int changed) {
         ComposerImpl p = (ComposerImpl) composer.startRestartGroup(-1850420612);
-        boolean dark = mode == ThemeMode.DARK || mode == ThemeMode.SYSTEM && O2.X4.a(p);
+        boolean dark = mode == ThemeMode.DARK || mode == ThemeMode.SYSTEM && DarkThemeKt.isSystemInDarkTheme(p);
         p.startProvider(AppTheme.LocalAppColors, dark ? AppTheme.darkColors : AppTheme.lightColors);
         content.invoke(p, 0);
         p.endProvider();

@@ -1,7 +1,0 @@
-// Stand-in for Compose's FocusManager.
-package B0;
-
-public interface h {
-    /** clearFocus(force). */
-    void clearFocus(boolean force);
-}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.HorizontalOrVertical.
+package androidx.compose.foundation.layout;
+
+public interface HorizontalOrVerticalArrangement extends HorizontalArrangement {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's SpacerKt: Spacer(modifier), an empty node that takes its size.
+package androidx.compose.foundation.layout;
+
+import androidx.compose.foundation.layout.LayoutNodes;
+import androidx.compose.runtime.Composer;
+import compose.Node;
+import androidx.compose.ui.Modifier;
+
+public final class SpacerKt {
+    private SpacerKt() {
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        LayoutNodes.leaf(composer, Node.BOX, null, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose's OffsetKt: Offset(x, y) packed as two float bit patterns in a long.
+package androidx.compose.ui.geometry;
+
+public final class OffsetKt {
+    private OffsetKt() {
+    }
+
+    public static long Offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+}
