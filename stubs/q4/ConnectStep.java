@@ -6,18 +6,22 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URI;
+import m4.Interceptor;
+import m4.Response;
+import r4.ExchangeCodec;
+import r4.RealInterceptorChain;
 
-public final class ConnectStep implements m4.m_2 {
+public final class ConnectStep implements Interceptor {
     @Override
-    public m4.s_2 a(r4.f_2 chain) throws IOException {
-        URI url = chain.e.url;
+    public Response intercept(RealInterceptorChain chain) throws IOException {
+        URI url = chain.request.url;
         Socket socket = new Socket();
         try {
-            socket.connect(new InetSocketAddress(url.getHost(), url.getPort() == -1 ? 80 : url.getPort()), chain.call.client.v);
-            socket.setSoTimeout(chain.call.client.w);
-            k_2 connection = new k_2(socket);
-            r4.d_2 codec = new r4.Http1Codec(connection, socket.getInputStream(), socket.getOutputStream());
-            return chain.proceed(new G0.a_2(chain.call, codec, connection));
+            socket.connect(new InetSocketAddress(url.getHost(), url.getPort() == -1 ? 80 : url.getPort()), chain.call.client.connectTimeoutMillis);
+            socket.setSoTimeout(chain.call.client.readTimeoutMillis);
+            RealConnection connection = new RealConnection(socket);
+            ExchangeCodec codec = new r4.Http1Codec(connection, socket.getInputStream(), socket.getOutputStream());
+            return chain.proceed(new Exchange(chain.call, codec, connection));
         } catch (IOException | RuntimeException e) {
             socket.close();
             throw e;

@@ -1,7 +1,7 @@
 package r4;
 
-import A4.G_2;
-import A4.I_2;
+import A4.Sink;
+import A4.Source;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -16,38 +16,41 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import m4.j_2;
-import m4.r_2;
-import m4.s_2;
+import m4.Headers;
+import m4.ResponseBuilder;
+import m4.Response;
 
-import q4.k_2;
+import q4.RealConnection;
+import A4.Buffer;
+import m4.Request;
 
-// HTTP/1.1 over a connection's streams: b_2 writes the request and reads the response through it.
+// HTTP/1.1 over a connection's streams: CallServerInterceptor writes the request and reads the
+// response through it.
 // A body is read up to its Content-Length, or to the end of the stream when it has none.
-public final class Http1Codec implements d_2 {
-    private final k_2 connection;
+public final class Http1Codec implements ExchangeCodec {
+    private final RealConnection connection;
     private final InputStream in;
     private final OutputStream out;
 
-    public Http1Codec(k_2 connection, InputStream in, OutputStream out) {
+    public Http1Codec(RealConnection connection, InputStream in, OutputStream out) {
         this.connection = connection;
         this.in = new BufferedInputStream(in);
         this.out = new BufferedOutputStream(out);
     }
 
     @Override
-    public long a(s_2 response) {
-        String length = s_2.c("Content-Length", response);
+    public long reportedContentLength(Response response) {
+        String length = Response.header("Content-Length", response);
         return length == null ? -1L : Long.parseLong(length.trim());
     }
 
     @Override
-    public void b() {
-        c();
+    public void finishRequest() {
+        flushRequest();
     }
 
     @Override
-    public void c() {
+    public void flushRequest() {
         try {
             out.flush();
         } catch (IOException e) {
@@ -66,13 +69,13 @@ public final class Http1Codec implements d_2 {
     // Reads the status line and the headers; the stand-in sends no request body, so there is no
     // 100-continue to wait for.
     @Override
-    public r_2 d(boolean flag) {
+    public ResponseBuilder readResponseHeaders(boolean expectContinue) {
         try {
             String status = readLine();
             if (!status.startsWith("HTTP/1.") || status.length() < 12) {
                 throw new ProtocolException("Unexpected status line: " + status);
             }
-            r_2 builder = new r_2();
+            ResponseBuilder builder = new ResponseBuilder();
             builder.code = Integer.parseInt(status.substring(9, 12));
             builder.message = status.length() > 13 ? status.substring(13) : "";
             List<String[]> lines = new ArrayList<>();
@@ -80,7 +83,7 @@ public final class Http1Codec implements d_2 {
                 int colon = line.indexOf(':');
                 lines.add(new String[]{line.substring(0, colon).trim(), line.substring(colon + 1).trim()});
             }
-            builder.headers = new j_2(lines);
+            builder.headers = new Headers(lines);
             return builder;
         } catch (IOException e) {
             throw sneakyThrow(e);
@@ -88,14 +91,14 @@ public final class Http1Codec implements d_2 {
     }
 
     @Override
-    public void e(D1.c_2 request) {
+    public void writeRequestHeaders(Request request) {
         URI url = request.url;
         StringBuilder head = new StringBuilder();
         String path = url.getRawPath() == null || url.getRawPath().isEmpty() ? "/" : url.getRawPath();
-        head.append(request.J).append(' ').append(path)
+        head.append(request.method).append(' ').append(path)
                 .append(url.getRawQuery() == null ? "" : "?" + url.getRawQuery()).append(" HTTP/1.1\r\n");
         head.append("Host: ").append(url.getHost()).append(url.getPort() == -1 ? "" : ":" + url.getPort()).append("\r\n");
-        for (String[] line : request.L.lines) {
+        for (String[] line : request.headers.lines) {
             head.append(line[0]).append(": ").append(line[1]).append("\r\n");
         }
         head.append("\r\n");
@@ -108,14 +111,14 @@ public final class Http1Codec implements d_2 {
 
     // The body's bytes: at most its length when one was given; closing it closes the connection.
     @Override
-    public I_2 f(s_2 response) {
-        long length = a(response);
-        return new I_2() {
+    public Source openResponseBodySource(Response response) {
+        long length = reportedContentLength(response);
+        return new Source() {
             long remaining = length;
             final byte[] bytes = new byte[8192];
 
             @Override
-            public long n(A4.h sink, long byteCount) throws IOException {
+            public long read(Buffer sink, long byteCount) throws IOException {
                 // An interrupted thread stops reading, as Okio's sources do.
                 if (Thread.interrupted()) {
                     throw new InterruptedIOException("interrupted");
@@ -146,12 +149,12 @@ public final class Http1Codec implements d_2 {
     }
 
     @Override
-    public G_2 g(D1.c_2 request, long length) {
+    public Sink createRequestBody(Request request, long length) {
         throw new UnsupportedOperationException("request bodies are not sent");
     }
 
     @Override
-    public k_2 h() {
+    public RealConnection getConnection() {
         return connection;
     }
 
@@ -167,7 +170,7 @@ public final class Http1Codec implements d_2 {
         return text.endsWith("\r") ? text.substring(0, text.length() - 1) : text;
     }
 
-    // Rethrows any throwable without declaring it, as b_2 does.
+    // Rethrows any throwable without declaring it, as CallServerInterceptor does.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

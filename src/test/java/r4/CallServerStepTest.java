@@ -12,15 +12,24 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
+import A4.Buffer;
+import m4.OkHttpClient;
+import m4.OkHttpClientBuilder;
+import m4.Request;
+import m4.RequestBuilder;
+import m4.Response;
+import q4.Exchange;
+import q4.RealCall;
+import q4.RealConnection;
 
-// b_2's rules: informational responses, a 204 with a body, a send failure kept for the response.
+// CallServerInterceptor's rules: informational responses, a 204 with a body, a send failure kept for the response.
 public class CallServerStepTest {
-    private static m4.s_2 exchange(String response, OutputStream out) throws IOException {
-        D1.c_2 request = new P1.m_2(6).t("http://127.0.0.1/update.apk").a();
-        q4.k_2 connection = new q4.k_2(null);
-        d_2 codec = new Http1Codec(connection, new ByteArrayInputStream(response.getBytes(StandardCharsets.UTF_8)), out);
-        G0.a_2 exchange = new G0.a_2(new q4.h(new m4.p_2(new m4.o_2()), request, false), codec, connection);
-        return new b_2(false).a(new f_2(exchange.b, List.of(), 0, exchange, request));
+    private static Response exchange(String response, OutputStream out) throws IOException {
+        Request request = new RequestBuilder(6).url("http://127.0.0.1/update.apk").build();
+        RealConnection connection = new RealConnection(null);
+        ExchangeCodec codec = new Http1Codec(connection, new ByteArrayInputStream(response.getBytes(StandardCharsets.UTF_8)), out);
+        Exchange exchange = new Exchange(new RealCall(new OkHttpClient(new OkHttpClientBuilder()), request, false), codec, connection);
+        return new CallServerInterceptor(false).intercept(new RealInterceptorChain(exchange.call, List.of(), 0, exchange, request));
     }
 
     private static final OutputStream FAILING = new OutputStream() {
@@ -32,10 +41,10 @@ public class CallServerStepTest {
 
     @Test
     public void aContinueResponseIsSkippedForTheFinalOne() throws Exception {
-        m4.s_2 response = exchange("HTTP/1.1 100 Continue\r\n\r\nHTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\nok", new ByteArrayOutputStream());
-        assertEquals(200, response.L);
-        A4.h buffer = new A4.h();
-        response.O.d().n(buffer, 8192);
+        Response response = exchange("HTTP/1.1 100 Continue\r\n\r\nHTTP/1.1 200 OK\r\nContent-Length: 2\r\n\r\nok", new ByteArrayOutputStream());
+        assertEquals(200, response.code);
+        Buffer buffer = new Buffer();
+        response.body.source().read(buffer, 8192);
         assertEquals("ok", buffer.toString());
     }
 
@@ -48,7 +57,7 @@ public class CallServerStepTest {
 
     @Test
     public void aSendFailureIsKeptWhileAResponseCanBeRead() throws Exception {
-        assertEquals(413, exchange("HTTP/1.1 413 Too Large\r\nContent-Length: 0\r\n\r\n", FAILING).L);
+        assertEquals(413, exchange("HTTP/1.1 413 Too Large\r\nContent-Length: 0\r\n\r\n", FAILING).code);
         IOException e = assertThrows(IOException.class, () -> exchange("", FAILING));
         assertEquals("send failed", e.getMessage());
         assertEquals("unexpected end of stream", e.getSuppressed()[0].getMessage());

@@ -20,7 +20,7 @@ public final class RecomposeScopeImpl implements ScopeUpdateScope {
 
     @Override
     public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) {
-        block = block;
+        this.block = block;
     }
 
     /** Marks the scope for recomposition on the next frame. */

@@ -1,6 +1,6 @@
 package app.download;
 
-import A4.I_2;
+import A4.Source;
 
 import com.cytenex.workoutremote.MainActivity;
 
@@ -18,6 +18,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import A4.Buffer;
+import m4.OkHttpClient;
+import m4.OkHttpClientBuilder;
+import m4.Request;
+import m4.Dispatcher;
+import m4.RequestBuilder;
+import m4.Response;
+import m4.ResponseBody;
+import n4.Util;
+import q4.RealCall;
 
 // Downloads url into file while publishing progress to the activity; the result holds the file or the failure.
 public final class DownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -54,44 +64,44 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
         File file = this.file;
         Serializable result;
         try {
-            m4.o_2 clientBuilder = new m4.o_2();
+            OkHttpClientBuilder clientBuilder = new OkHttpClientBuilder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // client timeouts of 15 s and 120 s
-            clientBuilder.v = n4.b_2.b("timeout", 15L, timeUnit);
-            clientBuilder.w = n4.b_2.b("timeout", 120L, timeUnit);
-            m4.p_2 client = new m4.p_2(clientBuilder);
-            P1.m_2 dispatcher = client.I;
+            clientBuilder.connectTimeout = Util.checkDuration("timeout", 15L, timeUnit);
+            clientBuilder.readTimeout = Util.checkDuration("timeout", 120L, timeUnit);
+            OkHttpClient client = new OkHttpClient(clientBuilder);
+            Dispatcher dispatcher = client.dispatcher;
             try {
-                P1.m_2 requestBuilder = new P1.m_2(6);
-                requestBuilder.t(url);
-                D1.c_2 request = requestBuilder.a();
-                m4.s_2 response = new q4.h(client, request, false).e();
+                RequestBuilder requestBuilder = new RequestBuilder(6);
+                requestBuilder.url(url);
+                Request request = requestBuilder.build();
+                Response response = new RealCall(client, request, false).execute();
                 try {
-                    int code = response.L;
+                    int code = response.code;
                     // Only 2xx codes pass; a 404, for example, fails with "HTTP 404".
                     if (!(200 <= code && code < 300)) {
                         throw new IOException("HTTP " + code);
                     }
-                    m4.t_2 body = response.O;
+                    ResponseBody body = response.body;
                     if (body == null) {
                         throw new IOException("响应为空");
                     }
                     // A length of zero or less means progress is never published.
-                    long contentLength = body.c();
-                    I_2 source = body.d();
+                    long contentLength = body.contentLength();
+                    Source source = body.source();
                     try {
                         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file), 8192);
                         try {
                             long downloaded = 0;
-                            A4.h buffer = new A4.h();
+                            Buffer buffer = new Buffer();
                             while (true) {
                                 // Reads at most 8192 bytes per pass; -1 marks the end of the body.
-                                long n = source.n(buffer, 8192L);
+                                long n = source.read(buffer, 8192L);
                                 if (n == -1) {
                                     break;
                                 }
                                 downloaded += n;
-                                A4.h.N(buffer, bufferedOutputStream);
+                                Buffer.writeTo(buffer, bufferedOutputStream);
                                 // The positive-length guard rules out dividing by zero; 4096 of
                                 // 16384 bytes publishes 0.25.
                                 if (contentLength > 0) {
@@ -122,7 +132,7 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
                     throw new IOException("下载文件为空");
                 }
             } finally {
-                ((ThreadPoolExecutor) dispatcher.i()).shutdown();
+                ((ThreadPoolExecutor) dispatcher.executorService()).shutdown();
             }
             // Reached only when every step above succeeded.
             result = file;

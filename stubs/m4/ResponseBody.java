@@ -1,25 +1,25 @@
-// Stand-in for OkHttp's ResponseBody (shrunk name m4.t_2): a length (-1 when unknown) and a source.
+// Stand-in for OkHttp's ResponseBody: a length (-1 when unknown) and a source.
 package m4;
 
 import java.io.Closeable;
 import java.io.IOException;
 
-import A4.I_2;
+import A4.Source;
 
-public final class t_2 implements Closeable {
+public final class ResponseBody implements Closeable {
     private final long length;
-    private final I_2 source;
+    private final Source source;
 
-    public t_2(long length, I_2 source) {
+    public ResponseBody(long length, Source source) {
         this.length = length;
         this.source = source;
     }
 
-    public long c() {
+    public long contentLength() {
         return length;
     }
 
-    public I_2 d() {
+    public Source source() {
         return source;
     }
 

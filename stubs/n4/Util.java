@@ -1,12 +1,15 @@
-// Stand-in for OkHttp's internal Util (shrunk name n4.b_2): a timeout in ms, the empty body.
+// Stand-in for OkHttp's internal Util: a timeout in ms, the empty body.
 package n4;
 
 import java.util.concurrent.TimeUnit;
+import A4.Buffer;
+import A4.Source;
+import m4.ResponseBody;
 
-public final class b_2 {
-    public static final m4.t_2 c = new m4.t_2(0L, new A4.I_2() {
+public final class Util {
+    public static final ResponseBody EMPTY_RESPONSE = new ResponseBody(0L, new Source() {
         @Override
-        public long n(A4.h sink, long byteCount) {
+        public long read(Buffer sink, long byteCount) {
             return -1L;
         }
 
@@ -15,7 +18,7 @@ public final class b_2 {
         }
     });
 
-    public static int b(String name, long duration, TimeUnit unit) {
+    public static int checkDuration(String name, long duration, TimeUnit unit) {
         long millis = unit.toMillis(duration);
         if (duration < 0 || millis > Integer.MAX_VALUE) {
             throw new IllegalArgumentException(name + " out of range");
