@@ -8,19 +8,23 @@ package compose;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RememberObserver;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class Composition {
     private final Handler handler = new Handler(Looper.getMainLooper());

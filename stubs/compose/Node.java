@@ -32,14 +32,17 @@
 package compose;
 
 import android.view.View;
-import java.util.ArrayList;
-import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Modifier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class Node {
     public static final int BOX = 0, ROW = 1, COLUMN = 2, TEXT = 3, CLICKABLE = 4, TEXT_FIELD = 5, SWITCH = 6,

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 
 public final class Futures {
 
-    public static TransformedFuture f(PendingFuture input, Function function, Executor executor) {
+    public static TransformedFuture transform(PendingFuture input, Function function, Executor executor) {
         TransformedFuture output = new TransformedFuture();
         input.addListener(() -> {
             try {

@@ -1,8 +1,9 @@
-// Stand-in for the shrinker's outlined helpers: hash folds and string ends for data classes, and
-// the remember-and-apply step of setting a node's compound key hash.
+// Stand-in for the shrinker's outlined helpers: hash folds and string ends for data classes, a text
+// joined with a number, and the remember-and-apply step of setting a node's compound key hash.
 package helpers;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 public final class CodeUtils {
@@ -23,6 +24,10 @@ public final class CodeUtils {
         sb.append(last);
         sb.append(end);
         return sb.toString();
+    }
+
+    public static String concat(String text, int number) {
+        return text + number;
     }
 
     /** Stores keyHash in the remembered slot and sets value on the node with setter. */

@@ -4,8 +4,9 @@
  */
 package locals;
 
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.jvm.functions.Function0;
 
 public final class LocalHolder<T> extends ProvidableCompositionLocal<T> {
     public LocalHolder(Function0<? extends T> defaultFactory) {

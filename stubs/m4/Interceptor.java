@@ -2,6 +2,7 @@
 package m4;
 
 import java.io.IOException;
+
 import r4.RealInterceptorChain;
 
 public interface Interceptor {

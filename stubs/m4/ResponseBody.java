@@ -1,10 +1,10 @@
 // Stand-in for OkHttp's ResponseBody: a length (-1 when unknown) and a source.
 package m4;
 
+import A4.Source;
+
 import java.io.Closeable;
 import java.io.IOException;
-
-import A4.Source;
 
 public final class ResponseBody implements Closeable {
     private final long length;

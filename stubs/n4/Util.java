@@ -1,9 +1,11 @@
 // Stand-in for OkHttp's internal Util: a timeout in ms, the empty body.
 package n4;
 
-import java.util.concurrent.TimeUnit;
 import A4.Buffer;
 import A4.Source;
+
+import java.util.concurrent.TimeUnit;
+
 import m4.ResponseBody;
 
 public final class Util {

@@ -6,8 +6,10 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.URI;
+
 import m4.Interceptor;
 import m4.Response;
+
 import r4.ExchangeCodec;
 import r4.RealInterceptorChain;
 

@@ -2,9 +2,11 @@
 package q4;
 
 import java.io.IOException;
+
 import m4.Response;
 import m4.ResponseBody;
 import m4.ResponseBuilder;
+
 import r4.ExchangeCodec;
 
 public final class Exchange {

@@ -4,10 +4,12 @@ package q4;
 
 import java.io.IOException;
 import java.util.List;
+
 import m4.Interceptor;
 import m4.OkHttpClient;
 import m4.Request;
 import m4.Response;
+
 import r4.CallServerInterceptor;
 import r4.RealInterceptorChain;
 

@@ -4,9 +4,11 @@ package r4;
 
 import java.io.IOException;
 import java.util.List;
+
 import m4.Interceptor;
 import m4.Request;
 import m4.Response;
+
 import q4.Exchange;
 import q4.RealCall;
 

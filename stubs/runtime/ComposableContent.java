@@ -10,20 +10,24 @@ package runtime;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.LinearLayout;
+
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.saveable.SaveableKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryOwner;
+
 import compose.Composition;
 import compose.Renderer;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 public class ComposableContent extends LinearLayout {
     static final String SAVED_KEY = "compose:saveable";

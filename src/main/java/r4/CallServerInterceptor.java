@@ -1,20 +1,22 @@
 package r4;
 
-import r4.HttpMethod;
-
 import java.io.IOException;
 import java.net.ProtocolException;
 
 import m4.Interceptor;
-import m4.ResponseBuilder;
+import m4.Request;
 import m4.Response;
 import m4.ResponseBody;
+import m4.ResponseBuilder;
 
+import n4.Util;
+
+import q4.Exchange;
 import q4.RealCall;
 import q4.RealConnection;
-import m4.Request;
-import n4.Util;
-import q4.Exchange;
+
+import r4.HttpMethod;
+
 import t4.ConnectionShutdownException;
 
 // Interceptor that sends the request through the codec and reads the response.

@@ -3,11 +3,11 @@ package r4;
 import A4.Sink;
 import A4.Source;
 
-import m4.ResponseBuilder;
+import m4.Request;
 import m4.Response;
+import m4.ResponseBuilder;
 
 import q4.RealConnection;
-import m4.Request;
 
 // Writes requests to and reads responses from a connection.
 public interface ExchangeCodec {

@@ -1,5 +1,6 @@
 package r4;
 
+import A4.Buffer;
 import A4.Sink;
 import A4.Source;
 
@@ -17,12 +18,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import m4.Headers;
-import m4.ResponseBuilder;
+import m4.Request;
 import m4.Response;
+import m4.ResponseBuilder;
 
 import q4.RealConnection;
-import A4.Buffer;
-import m4.Request;
 
 // HTTP/1.1 over a connection's streams: CallServerInterceptor writes the request and reads the
 // response through it.

@@ -3,6 +3,8 @@ package r4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import A4.Buffer;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -11,13 +13,14 @@ import java.net.ProtocolException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import org.junit.Test;
-import A4.Buffer;
 import m4.OkHttpClient;
 import m4.OkHttpClientBuilder;
 import m4.Request;
 import m4.RequestBuilder;
 import m4.Response;
+
+import org.junit.Test;
+
 import q4.Exchange;
 import q4.RealCall;
 import q4.RealConnection;

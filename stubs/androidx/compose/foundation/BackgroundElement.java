@@ -1,9 +1,9 @@
 // Stand-in for Compose's background modifier element: a colour (or brush) in a shape.
 package androidx.compose.foundation;
 
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
 
 public final class BackgroundElement implements Modifier {
     public final long color;

@@ -2,8 +2,8 @@
 package androidx.compose.foundation;
 
 import androidx.compose.foundation.BorderElement;
-import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class BorderKt {
     private BorderKt() {

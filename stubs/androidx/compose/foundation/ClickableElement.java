@@ -1,9 +1,10 @@
 // Stand-in for Compose's clickable modifier element: calls onClick when the node is clicked.
 package androidx.compose.foundation;
 
-import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
 
 public final class ClickableElement implements Modifier {
     public final boolean enabled;

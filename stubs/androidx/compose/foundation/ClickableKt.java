@@ -4,6 +4,7 @@ package androidx.compose.foundation;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ClickableKt {

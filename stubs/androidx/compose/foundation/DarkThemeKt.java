@@ -5,6 +5,7 @@ package androidx.compose.foundation;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.view.View;
+
 import androidx.compose.runtime.ComposerImpl;
 
 public final class DarkThemeKt {

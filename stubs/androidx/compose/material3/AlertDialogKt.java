@@ -11,8 +11,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+
 import compose.Node;
 import compose.Nodes;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -3,9 +3,10 @@ package androidx.compose.material3;
 
 import androidx.compose.foundation.layout.LayoutNodes;
 import androidx.compose.runtime.Composer;
-import compose.Node;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+
+import compose.Node;
 
 public final class IconKt {
     private IconKt() {

@@ -2,20 +2,22 @@
 // is a popup node aligned to the bottom, its content a column on the container colour.
 package androidx.compose.material3;
 
-import androidx.compose.foundation.layout.LayoutNodes;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Shape;
-import compose.Node;
-import compose.Nodes;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutNodes;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import compose.Node;
+import compose.Nodes;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ModalBottomSheetKt {
     private ModalBottomSheetKt() {

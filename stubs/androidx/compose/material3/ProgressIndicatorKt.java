@@ -4,10 +4,12 @@ package androidx.compose.material3;
 
 import androidx.compose.foundation.layout.LayoutNodes;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import compose.Node;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
 
 public final class ProgressIndicatorKt {
     private ProgressIndicatorKt() {

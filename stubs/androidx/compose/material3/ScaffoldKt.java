@@ -2,19 +2,21 @@
 // (given zero padding) and the snackbar host over it.
 package androidx.compose.material3;
 
-import androidx.compose.foundation.layout.LayoutNodes;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
-import compose.Node;
-import compose.Nodes;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutNodes;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import compose.Node;
+import compose.Nodes;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ScaffoldKt {
     private ScaffoldKt() {

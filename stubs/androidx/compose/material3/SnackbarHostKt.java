@@ -4,7 +4,9 @@ package androidx.compose.material3;
 import androidx.compose.foundation.layout.LayoutNodes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
 import compose.Node;
+
 import kotlin.jvm.functions.Function3;
 
 public final class SnackbarHostKt {

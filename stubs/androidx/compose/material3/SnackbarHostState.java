@@ -1,10 +1,11 @@
 // Stand-in for Material3's SnackbarHostState: the message a SnackbarHost shows now (null: none).
 package androidx.compose.material3;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SnackbarHostState {
     public final SnapshotMutableStateImpl<String> message = new SnapshotMutableStateImpl<>(null, SnapshotMutationPolicy.Structural);

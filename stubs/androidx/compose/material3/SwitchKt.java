@@ -2,12 +2,14 @@
 // The callers' fifth argument is not read: the switch is always enabled.
 package androidx.compose.material3;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.LayoutNodes;
 import androidx.compose.runtime.Composer;
-import compose.Node;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
+
+import compose.Node;
+
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchKt {
     private SwitchKt() {

@@ -4,12 +4,14 @@ package androidx.compose.material3;
 
 import androidx.compose.foundation.layout.LayoutNodes;
 import androidx.compose.runtime.Composer;
-import compose.Node;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+
+import compose.Node;
+
+import kotlin.jvm.functions.Function1;
 
 public final class TextKt {
     private TextKt() {

@@ -9,6 +9,7 @@ package androidx.compose.runtime;
 
 import java.util.ArrayList;
 import java.util.Objects;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

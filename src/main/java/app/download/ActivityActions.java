@@ -1,5 +1,19 @@
 package app.download;
 
+import androidx.lifecycle.ViewModelKt;
+
+import app.model.ConnectionState;
+import app.model.ThemeMode;
+import app.ui.settings.SetAutoConnectAction;
+import app.ui.settings.SetKeepScreenOnAction;
+import app.ui.settings.SetNameAction;
+import app.ui.settings.SetVibrationAction;
+import app.ui.settings.SettingsViewModel;
+
+import com.cytenex.workoutremote.MainActivity;
+
+import java.util.Locale;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -8,20 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import androidx.lifecycle.ViewModelKt;
-
-import com.cytenex.workoutremote.MainActivity;
-
-import java.util.Locale;
-
-import app.model.ConnectionState;
-import app.model.ThemeMode;
-import app.ui.settings.SetKeepScreenOnAction;
-import app.ui.settings.SetNameAction;
-import app.ui.settings.SetAutoConnectAction;
-import app.ui.settings.SetVibrationAction;
-import app.ui.settings.SettingsViewModel;
 
 /**
  * Index picks the action: 0 sends a rest adjustment, 1 sets the room code, 2 the theme mode, 3

@@ -1,11 +1,9 @@
 package app.download;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.material3.TextKt;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableContent implements Function2 {

@@ -1,5 +1,6 @@
 package app.download;
 
+import A4.Buffer;
 import A4.Source;
 
 import com.cytenex.workoutremote.MainActivity;
@@ -18,15 +19,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
-import A4.Buffer;
+
+import m4.Dispatcher;
 import m4.OkHttpClient;
 import m4.OkHttpClientBuilder;
 import m4.Request;
-import m4.Dispatcher;
 import m4.RequestBuilder;
 import m4.Response;
 import m4.ResponseBody;
+
 import n4.Util;
+
 import q4.RealCall;
 
 // Downloads url into file while publishing progress to the activity; the result holds the file or the failure.

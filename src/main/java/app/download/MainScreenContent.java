@@ -1,48 +1,48 @@
 package app.download;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.runtime.CollectAsStateProducer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProduceStateEffect;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import app.callbacks.DialogCallbacks;
+import app.model.ConnectionState;
 import app.remote.RemoteActions;
 import app.settings.ui.ComponentsKt;
 import app.settings.ui.SettingsScreens;
-import app.model.ConnectionState;
-import sync.RoomState;
 import app.ui.settings.WorkoutScreen;
-
-import androidx.compose.ui.layout.MeasurePolicy;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
-import androidx.compose.foundation.layout.FillElement;
 
 import com.cytenex.workoutremote.MainActivity;
 import com.cytenex.workoutremote.data.UpdateInfo;
 
-import androidx.compose.runtime.CollectAsStateProducer;
-import androidx.compose.runtime.ProduceStateEffect;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import helpers.CodeUtils;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
-import helpers.CodeUtils;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.AlertDialogKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import sync.RoomState;
 
 /**
  * Draws the main screen from the activity's state holders, then each overlay whose holder value

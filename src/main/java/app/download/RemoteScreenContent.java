@@ -1,17 +1,33 @@
 package app.download;
 
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.actions.IndexedActions;
 import app.settings.ui.ScannerScreens;
 
 import com.cytenex.workoutremote.MainActivity;
 import com.cytenex.workoutremote.ui.QrScannerActivity;
 
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.material3.SnackbarHostState;
-
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import helpers.CodeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,26 +37,10 @@ import kotlin.jvm.internal.Intrinsics;
 import preview.PreviewViewHolder;
 
 import ui.colors.AppColors;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.node.ComposeUiNode;
-import helpers.CodeUtils;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.SnackbarHostKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ModifierCompanion;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One Function2 serves six pieces of content, chosen by caseIndex. target must have the type its
- * case casts it to: 0 MainActivity, 1 Float, 2 String, 3 t1_2, 4 AppColors, and any other index
+ * case casts it to: 0 MainActivity, 1 Float, 2 String, 3 SnackbarHostState, 4 AppColors, and any other index
  * QrScannerActivity. A mismatch throws ClassCastException when the case runs.
  */
 public final class RemoteScreenContent implements Function2 {

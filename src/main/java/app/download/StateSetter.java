@@ -1,9 +1,9 @@
 package app.download;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.MutableState;
 
 public final class StateSetter implements Function0 {
     public final int index;

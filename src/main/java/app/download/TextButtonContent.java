@@ -1,13 +1,10 @@
 package app.download;
 
 import androidx.compose.foundation.layout.RowScope;
-
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.material3.TextKt;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,6 +3,7 @@ package app.download;
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import app.model.ConnectionState;
 import app.settings.ui.ServerUrls;
@@ -25,7 +26,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 public final class UpdateActions implements Function0 {
     public final int index;

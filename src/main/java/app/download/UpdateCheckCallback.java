@@ -2,10 +2,10 @@ package app.download;
 
 import android.widget.Toast;
 
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
 import com.cytenex.workoutremote.MainActivity;
 import com.cytenex.workoutremote.data.UpdateInfo;
-
-import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,13 @@
 package app.download;
 
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.model.ConnectionState;
 import app.model.ThemeMode;
@@ -9,17 +16,9 @@ import app.ui.theme.ThemeKt;
 import com.cytenex.workoutremote.MainActivity;
 import com.cytenex.workoutremote.data.UpdateInfo;
 
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.material3.ButtonKt;
 
 /**
  * Index 0 builds the update button, 1 the confirm button, and any other value the themed main

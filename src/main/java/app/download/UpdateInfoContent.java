@@ -1,32 +1,32 @@
 package app.download;
 
-import com.cytenex.workoutremote.data.UpdateInfo;
-
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-
-import java.util.Iterator;
-import java.util.List;
-
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.node.ComposeUiNode;
-import helpers.CodeUtils;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.cytenex.workoutremote.data.UpdateInfo;
+
+import helpers.CodeUtils;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 renders the title, 1 the download prompt with its changelog, and any other value the

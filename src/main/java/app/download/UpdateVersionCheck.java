@@ -3,6 +3,7 @@ package app.download;
 import android.content.Context;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 
 import com.cytenex.workoutremote.MainActivity;
 import com.cytenex.workoutremote.data.UpdateInfo;
@@ -17,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import androidx.compose.ui.focus.FocusOwnerImpl;
 
 public final class UpdateVersionCheck implements Function1 {
     public final int index;

@@ -2,9 +2,9 @@ package app.priority;
 
 import android.util.SparseArray;
 
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.z0_2;
-
 import com.google.android.datatransport.Priority;
+
+import helpers.CodeUtils;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -45,6 +45,6 @@ public abstract class PriorityMapping {
             return priority;
         }
         // Any value other than 0, 1 or 2 throws.
-        throw new IllegalArgumentException(z0_2.a("Unknown Priority for value ", value));
+        throw new IllegalArgumentException(CodeUtils.concat("Unknown Priority for value ", value));
     }
 }

@@ -1,20 +1,20 @@
 package app.sync;
 
-import com.cytenex.workoutremote.service.SyncService;
-
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.NoWhenBranchMatchedException;
-
 import app.client.ClosedEvent;
 import app.client.ConnectedEvent;
 import app.client.ConnectionEvent;
 import app.client.DisconnectedEvent;
 import app.client.FailedEvent;
 import app.settings.ui.SyncNotifications;
+
+import com.cytenex.workoutremote.service.SyncService;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ConnectionEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;

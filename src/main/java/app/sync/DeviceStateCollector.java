@@ -1,5 +1,7 @@
 package app.sync;
 
+import app.model.ConnectionState;
+
 import com.cytenex.workoutremote.service.SyncService;
 
 import kotlin.ResultKt;
@@ -7,8 +9,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import app.model.ConnectionState;
 
 /**
  * Copies each emitted ConnectionState into the service's state field; ConnectionEventCollector reads

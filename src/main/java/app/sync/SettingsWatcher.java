@@ -1,14 +1,16 @@
 package app.sync;
 
+import app.ui.settings.SettingsBlocksKt;
+
 import com.cytenex.workoutremote.service.SyncService;
 
-import app.ui.settings.SettingsBlocksKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.flow.FlowKt;
 
 /** Collects the saved settings into DeviceStateCollector, which keeps them in the service's state. */

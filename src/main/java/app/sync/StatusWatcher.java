@@ -1,14 +1,16 @@
 package app.sync;
 
+import app.download.RoomController;
+
 import com.cytenex.workoutremote.service.SyncService;
 
-import app.download.RoomController;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 

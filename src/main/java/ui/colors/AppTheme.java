@@ -1,7 +1,7 @@
 package ui.colors;
 
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * The dark and light palettes, the local that hands the one in force to the screens, and the

@@ -4,11 +4,12 @@ package androidx.compose.foundation.layout;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutNodes;
 import androidx.compose.runtime.Composer;
-import compose.Node;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import compose.Node;
 
 public final class BoxKt {
     private BoxKt() {

@@ -4,9 +4,10 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import compose.Node;
 import compose.Nodes;
-import androidx.compose.ui.Modifier;
 
 public final class LayoutNodes {
     private LayoutNodes() {

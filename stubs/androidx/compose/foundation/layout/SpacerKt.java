@@ -3,8 +3,9 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.foundation.layout.LayoutNodes;
 import androidx.compose.runtime.Composer;
-import compose.Node;
 import androidx.compose.ui.Modifier;
+
+import compose.Node;
 
 public final class SpacerKt {
     private SpacerKt() {

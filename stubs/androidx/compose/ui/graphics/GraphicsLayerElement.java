@@ -2,8 +2,9 @@
 // views show neither, so the block is not run).
 package androidx.compose.ui.graphics;
 
-import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
 
 public final class GraphicsLayerElement implements Modifier {
     public GraphicsLayerElement(Function1 block) {

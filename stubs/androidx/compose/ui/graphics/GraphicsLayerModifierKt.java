@@ -1,8 +1,9 @@
 // Stand-in for Compose's GraphicsLayerModifierKt: Modifier.graphicsLayer(block).
 package androidx.compose.ui.graphics;
 
-import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
 
 public final class GraphicsLayerModifierKt {
     private GraphicsLayerModifierKt() {

@@ -2,6 +2,7 @@
 package androidx.compose.ui.node;
 
 import compose.Node;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -2,6 +2,7 @@
 package androidx.compose.ui.node;
 
 import compose.Node;
+
 import kotlin.jvm.functions.Function0;
 
 public final class LayoutNodeConstructor implements Function0<Node> {

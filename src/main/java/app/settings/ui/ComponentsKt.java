@@ -1,57 +1,19 @@
 package app.settings.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-
-import app.download.RemoteScreenContent;
-import app.model.ConnectionState;
-import app.ui.settings.ButtonRowLambda;
-import app.ui.settings.ColorBoxLambda;
-import app.ui.settings.ConnectionScreenBody;
-import app.ui.settings.IconLabelLambda;
-import app.ui.settings.ScaleGraphicsLayerLambda;
-import app.ui.settings.SettingsCardLambda;
-import app.ui.settings.SnackbarEffect;
-import app.ui.settings.StatusContentLambda;
-import app.ui.settings.TextBlockLambda;
-import ui.colors.AppColors;
-import ui.colors.AppTheme;
-
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.foundation.interaction.PressInteractionKt;
-
-import java.util.List;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.Flow;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNodeSetter;
-import androidx.compose.ui.node.LayoutNodeConstructor;
-import helpers.CodeUtils;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.TransitionAnimationState;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -64,20 +26,60 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierCompanion;
 import androidx.compose.ui.VerticalAlignment;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
+import androidx.compose.ui.node.LayoutNodeConstructor;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+
+import app.download.RemoteScreenContent;
+import app.model.ConnectionState;
+import app.ui.settings.ButtonRowLambda;
+import app.ui.settings.ColorBoxLambda;
+import app.ui.settings.ConnectionScreenBody;
+import app.ui.settings.IconLabelLambda;
+import app.ui.settings.ScaleGraphicsLayerLambda;
+import app.ui.settings.SettingsCardLambda;
+import app.ui.settings.SnackbarEffect;
+import app.ui.settings.StatusContentLambda;
+import app.ui.settings.TextBlockLambda;
+
+import helpers.CodeUtils;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.Flow;
+
+import ui.colors.AppColors;
+import ui.colors.AppTheme;
 
 public abstract class ComponentsKt {
 

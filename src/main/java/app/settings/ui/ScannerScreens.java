@@ -1,21 +1,25 @@
 package app.settings.ui;
 
-import androidx.compose.foundation.layout.LayoutNodes;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import app.ui.settings.SwitchingContentLambda;
-import compose.Node;
-import compose.Nodes;
-import kotlin.jvm.functions.Function0;
-import preview.PreviewViewHolder;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutNodes;
 import androidx.compose.foundation.layout.LayoutWeightKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
+
+import app.ui.settings.SwitchingContentLambda;
+
+import compose.Node;
+import compose.Nodes;
+
+import kotlin.jvm.functions.Function0;
+
+import preview.PreviewViewHolder;
 
 public abstract class ScannerScreens {
 

@@ -1,45 +1,13 @@
 package app.settings.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import app.ui.settings.HeaderTextLambda;
-import app.ui.settings.ModeSelectAction;
-import app.ui.settings.RowsContentLambda;
-import app.ui.settings.SettingsBottomSheetContent;
-import app.ui.settings.SwitchRowLambda;
-import app.ui.settings.SwitchingContentLambda;
-import app.ui.settings.ThemeModeSectionLambda;
-import app.ui.settings.TitledItemLambda;
-import app.ui.settings.ToggleRowLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import app.model.ConnectionState;
-import app.model.ThemeMode;
-import ui.colors.AppColors;
-import ui.colors.AppIcons;
-import ui.colors.AppTheme;
-
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.material3.tokens.SwitchTokens;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNodeSetter;
-import androidx.compose.ui.node.LayoutNodeConstructor;
-import helpers.CodeUtils;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -57,6 +25,14 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SwitchColors;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.tokens.SwitchTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -65,8 +41,35 @@ import androidx.compose.ui.VerticalAlignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
+import androidx.compose.ui.node.LayoutNodeConstructor;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+
+import app.model.ConnectionState;
+import app.model.ThemeMode;
+import app.ui.settings.HeaderTextLambda;
+import app.ui.settings.ModeSelectAction;
+import app.ui.settings.RowsContentLambda;
+import app.ui.settings.SettingsBottomSheetContent;
+import app.ui.settings.SwitchRowLambda;
+import app.ui.settings.SwitchingContentLambda;
+import app.ui.settings.ThemeModeSectionLambda;
+import app.ui.settings.TitledItemLambda;
+import app.ui.settings.ToggleRowLambda;
+
+import helpers.CodeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.colors.AppColors;
+import ui.colors.AppIcons;
+import ui.colors.AppTheme;
 
 /**
  * Composable functions written as plain static methods. Each takes a Composer and one or two int

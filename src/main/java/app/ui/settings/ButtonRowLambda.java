@@ -1,12 +1,13 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.settings.ui.ComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Captures one instructionHeader call, holding only the icon.

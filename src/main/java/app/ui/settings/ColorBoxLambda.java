@@ -1,11 +1,12 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.settings.ui.ComponentsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the two packed colors for one auroraBackground call.

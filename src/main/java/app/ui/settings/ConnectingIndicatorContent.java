@@ -1,38 +1,36 @@
 package app.ui.settings;
 
-import ui.colors.AppColors;
-
-import androidx.compose.foundation.BorderKt;
-
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.ProgressIndicatorKt;
-
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.node.ComposeUiNode;
-import helpers.CodeUtils;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierCompanion;
 import androidx.compose.ui.VerticalAlignment;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+
+import helpers.CodeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.colors.AppColors;
 
 /**
  * Body of an AnimatedVisibility: a bordered row holding a progress indicator and a text in the

@@ -1,5 +1,28 @@
 package app.ui.settings;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import app.download.RemoteScreenContent;
 import app.download.UpdateVersionCheck;
 import app.model.ConnectionState;
@@ -7,6 +30,8 @@ import app.settings.ui.ComponentsKt;
 
 import compose.Node;
 import compose.Nodes;
+
+import helpers.CodeUtils;
 
 import java.util.List;
 
@@ -17,32 +42,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-
 import ui.colors.AppColors;
 import ui.colors.AppIcons;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.node.ComposeUiNode;
-import helpers.CodeUtils;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ModifierCompanion;
-import androidx.compose.ui.focus.FocusManager;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * The connection screen's scaffold content: the glow background, a header with the theme and

@@ -1,11 +1,12 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.settings.ui.SettingsScreens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures one showCaption call with its text and packed color.

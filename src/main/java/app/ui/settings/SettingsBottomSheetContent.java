@@ -1,29 +1,5 @@
 package app.ui.settings;
 
-import app.model.ConnectionState;
-import app.settings.ui.SettingsScreens;
-import ui.colors.AppColors;
-import ui.colors.AppIcons;
-
-
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-
-import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.node.ComposeUiNode;
-import helpers.CodeUtils;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -32,11 +8,34 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.TextUnitKt;
+
+import app.model.ConnectionState;
+import app.settings.ui.SettingsScreens;
+
+import helpers.CodeUtils;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.colors.AppColors;
+import ui.colors.AppIcons;
 
 /**
  * Body of a ModalBottomSheet: one scrolling column with a title, a subtitle and five captioned

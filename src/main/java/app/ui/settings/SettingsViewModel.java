@@ -1,9 +1,14 @@
 package app.ui.settings;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import app.download.RoomController;
 import app.model.ConnectionState;
-import sync.RoomClient;
 import app.model.ThemeMode;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -12,12 +17,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-
-import kotlin.jvm.internal.Intrinsics;
+import sync.RoomClient;
 
 /**
  * Holds the room client's connection events, both RoomController flows and the settings state,

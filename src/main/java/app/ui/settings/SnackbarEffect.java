@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import app.client.ClosedEvent;
 import app.client.FailedEvent;
 
@@ -8,7 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
-import androidx.compose.material3.SnackbarHostState;
 
 /** The connection screen's effect: shows each failure or close reason the room client reports. */
 public final class SnackbarEffect implements Function2 {

@@ -1,13 +1,15 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.settings.ui.SettingsScreens;
-import ui.colors.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import ui.colors.AppColors;
 
 /**
  * Captures one showThemeOption call; onChange takes no argument, unlike ToggleRowLambda's

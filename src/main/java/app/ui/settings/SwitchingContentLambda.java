@@ -1,19 +1,22 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.model.ThemeMode;
-import app.settings.ui.SettingsScreens;
 import app.settings.ui.ScannerScreens;
-import preview.PreviewViewHolder;
-import ui.colors.AppColors;
+import app.settings.ui.SettingsScreens;
 import app.ui.theme.ThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.graphics.vector.ImageVector;
+
+import preview.PreviewViewHolder;
+
+import ui.colors.AppColors;
 
 /**
  * One class serves five composables; the id field picks which one invoke calls and how first and

@@ -1,14 +1,16 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.model.ThemeMode;
 import app.settings.ui.SettingsScreens;
-import ui.colors.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import ui.colors.AppColors;
 
 /** Captures one showThemeModeSection call so it can be repeated with only a new composer. */
 public final class ThemeModeSectionLambda implements Function2 {

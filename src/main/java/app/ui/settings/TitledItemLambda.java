@@ -1,14 +1,16 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import app.settings.ui.SettingsScreens;
-import ui.colors.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
+
+import ui.colors.AppColors;
 
 /** Captures one showTitledItem call so it can be repeated with only a new composer. */
 public final class TitledItemLambda implements Function2 {

@@ -1,21 +1,61 @@
 package app.ui.settings;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.TransitionAnimationState;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.HorizontalOrVerticalArrangement;
+import androidx.compose.foundation.layout.InsetsInspectorInfo;
+import androidx.compose.foundation.layout.LayoutWeightKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacedAligned;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierCompanion;
+import androidx.compose.ui.VerticalAlignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNodeSetter;
+import androidx.compose.ui.node.LayoutNodeConstructor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.settings.ui.ComponentsKt;
 
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.interaction.PressInteractionKt;
-
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.foundation.layout.LayoutWeightKt;
-import androidx.compose.foundation.layout.InsetsInspectorInfo;
-
-import androidx.compose.foundation.layout.FillElement;
-
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.material3.TextKt;
+import helpers.CodeUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -30,56 +70,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImpl;
-
 import sync.RoomState;
 
 import ui.colors.AppColors;
 import ui.colors.AppIcons;
 import ui.colors.AppTheme;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNodeSetter;
-import androidx.compose.ui.node.LayoutNodeConstructor;
-import helpers.CodeUtils;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.InfiniteTransitionKt;
-import androidx.compose.animation.core.TransitionAnimationState;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.HorizontalArrangement;
-import androidx.compose.foundation.layout.HorizontalOrVerticalArrangement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacedAligned;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.WindowInsetsKt;
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.HorizontalAlignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.ModifierCompanion;
-import androidx.compose.ui.VerticalAlignment;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.LinearGradient;
-import androidx.compose.ui.graphics.RectangleShapeKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * UI building blocks of the remote control screen, all sharing one calling convention. Parameter i
@@ -1831,7 +1826,7 @@ public abstract class WorkoutScreen {
 
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            // m_2 receives every argument and the original `changed`.
+            // RemoteControlPanelLambda receives every argument and the original `changed`.
             scope.block = new RemoteControlPanelLambda(roomState, isDarkTheme, onToggleTheme, onOpenSettings, onMainAction, onSkipRest, onReset,
                     onAdjustRest, onDisconnect, changed);
         }

@@ -1,13 +1,16 @@
 package app.ui.theme;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+
 import app.model.ThemeMode;
 import app.ui.settings.SwitchingContentLambda;
+
 import kotlin.jvm.functions.Function2;
+
 import ui.colors.AppTheme;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.foundation.DarkThemeKt;
 
 public abstract class ThemeKt {
 

@@ -1,14 +1,14 @@
 package com.cytenex.workoutremote.data;
 
-import kotlin.jvm.internal.Intrinsics;
+import json.JsonImpl;
 
-import kotlinx.serialization.modules.SerializersModule;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonConfiguration;
-import json.JsonImpl;
+import kotlinx.serialization.modules.SerializersModule;
 
 // Shared Json instance: the default configuration copied into a builder with one flag enabled.
 public abstract class AppJson {

@@ -1,27 +1,22 @@
 package com.cytenex.workoutremote.data;
 
+import java.lang.Deprecated;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-import java.util.List;
-
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-
-import kotlin.collections.EmptyList;
-
-import kotlinx.serialization.encoding.CompositeDecoder;
-
-import kotlinx.serialization.UnknownFieldException;
-
-import java.lang.Deprecated;
 
 // Update metadata; absent keys decode to empty strings and an empty notes list.
 public final class UpdateInfo {

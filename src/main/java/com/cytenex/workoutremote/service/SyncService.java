@@ -11,25 +11,28 @@ import android.os.PowerManager;
 import android.os.Vibrator;
 import android.os.VibratorManager;
 
-import com.cytenex.workoutremote.MainActivity;
-
-import java.util.Set;
-
 import app.download.RoomController;
 import app.download.RoomSetup;
 import app.model.ConnectionState;
 import app.settings.ui.SyncNotifications;
 import app.sync.SessionLauncher;
 import app.sync.SyncServiceCompanion;
+
+import com.cytenex.workoutremote.MainActivity;
+
+import java.util.Set;
+
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+
 import sync.RoomState;
 
 /**

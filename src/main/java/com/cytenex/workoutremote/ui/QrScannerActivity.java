@@ -1,23 +1,5 @@
 package com.cytenex.workoutremote.ui;
 
-import functions.FunctionAdapter;
-
-import futures.Futures;
-import futures.TransformedFuture;
-
-import support.CameraInitializer;
-import support.FutureListener;
-
-import camera.CameraProviderHolder;
-import camera.ActivityCallback;
-
-import preview.PreviewViewHolder;
-import preview.PreviewScaleType;
-
-import shared.FutureUtils;
-import shared.MainExecutor;
-import shared.ScannerLauncher;
-
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -25,32 +7,49 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.core.content.ContextCompat;
 
-
-import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import app.download.RemoteScreenContent;
 
 import barcode.BarcodeScannerClient;
 import barcode.PlayServicesCheck;
 import barcode.ScannerComponent;
 import barcode.ScannerOptions;
 
-import core.ContextProvider;
-
 import base.SimpleExecutor;
 
-import concurrent.PendingFuture;
+import camera.ActivityCallback;
+import camera.CameraProviderHolder;
 
 import common.ComponentContext;
 
+import compose.ComposeActivityExt;
+
+import concurrent.PendingFuture;
+
+import core.ContextProvider;
+
+import functions.FunctionAdapter;
+
+import futures.Futures;
+import futures.TransformedFuture;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import app.download.RemoteScreenContent;
+import preview.PreviewScaleType;
+import preview.PreviewViewHolder;
 
-import compose.ComposeActivityExt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import shared.FutureUtils;
+import shared.MainExecutor;
+import shared.ScannerLauncher;
+
+import support.CameraInitializer;
+import support.FutureListener;
 
 // Scans QR codes through the camera preview; asks for the camera permission when it is missing.
 public final class QrScannerActivity extends ComponentActivity {
@@ -97,7 +96,7 @@ public final class QrScannerActivity extends ComponentActivity {
         SimpleExecutor executor = MainExecutor.get();
         // The provider result is transformed on MainExecutor. The listener then runs on this
         // activity's main executor, which suits camera and view work.
-        TransformedFuture cameraFuture = Futures.f(providerFuture, new FunctionAdapter(3, activityCallback), executor);
+        TransformedFuture cameraFuture = Futures.transform(providerFuture, new FunctionAdapter(3, activityCallback), executor);
         cameraFuture.addListener(new FutureListener(cameraFuture, 15, this), ContextCompat.getMainExecutor(this));
     }
 

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertThrows;
 
 import java.util.Arrays;
 import java.util.Collections;
+
 import kotlinx.serialization.SerializationException;
+
 import org.junit.Test;
 
 public class DataJsonTest {
