@@ -1,5 +1,5 @@
 // Stand-in for Compose's Color value functions (equals, hashCode, toString of the packed colour
-// long) as the shrunk code calls them.
+// long) as the app calls them.
 package graphics;
 
 import androidx.compose.ui.graphics.Color;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose runtime's StaticProvidableCompositionLocal (shrunk locals.LocalHolder): a
+ * Stand-in for Compose runtime's StaticProvidableCompositionLocal: a
  * composition local whose value, where nothing provides one, comes from its default factory.
  */
 package locals;

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Request.Builder: a GET request for a url (the index argument is not read).
+// Stand-in for OkHttp's Request.Builder: a GET request for a url.
 package m4;
 
 import java.net.URI;
@@ -6,9 +6,6 @@ import java.util.ArrayList;
 
 public final class RequestBuilder {
     private String url;
-
-    public RequestBuilder(int index) {
-    }
 
     public RequestBuilder url(String url) {
         this.url = url;

@@ -1,4 +1,4 @@
-// Stands in for the shrunk support-library helper StringBuilders (not served): appends the value
+// Stands in for the support-library helper StringBuilders (not served): appends the value
 // and the closing text, then returns the built string.
 package support;
 

@@ -28,7 +28,7 @@ import q4.RealConnection;
 // CallServerInterceptor's rules: informational responses, a 204 with a body, a send failure kept for the response.
 public class CallServerStepTest {
     private static Response exchange(String response, OutputStream out) throws IOException {
-        Request request = new RequestBuilder(6).url("http://127.0.0.1/update.apk").build();
+        Request request = new RequestBuilder().url("http://127.0.0.1/update.apk").build();
         RealConnection connection = new RealConnection(null);
         ExchangeCodec codec = new Http1Codec(connection, new ByteArrayInputStream(response.getBytes(StandardCharsets.UTF_8)), out);
         Exchange exchange = new Exchange(new RealCall(new OkHttpClient(new OkHttpClientBuilder()), request, false), codec, connection);

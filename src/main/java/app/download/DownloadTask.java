@@ -75,7 +75,7 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
             OkHttpClient client = new OkHttpClient(clientBuilder);
             Dispatcher dispatcher = client.dispatcher;
             try {
-                RequestBuilder requestBuilder = new RequestBuilder(6);
+                RequestBuilder requestBuilder = new RequestBuilder();
                 requestBuilder.url(url);
                 Request request = requestBuilder.build();
                 Response response = new RealCall(client, request, false).execute();
