@@ -617,10 +617,10 @@ public abstract class SettingsScreens {
             // callbackFlags is onModeChange's slot, bits 7-9. 256 means a new instance was seen.
             // 128, or a caller-supplied static 384, keeps the remembered callback. On the first
             // pass rememberedValue is Empty, so a callback is built anyway.
-            int systemChanged = callbackFlags == 256 ? 1 : 0;
+            int callbackChanged = callbackFlags == 256 ? 1 : 0;
             Object systemClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (systemChanged != 0 || systemClick == empty) {
+            if (callbackChanged != 0 || systemClick == empty) {
                 systemClick = new ModeSelectAction(2, onModeChange);
                 composer.updateRememberedValue(systemClick);
             }
@@ -633,9 +633,8 @@ public abstract class SettingsScreens {
             showThemeOption("\u8ddf\u968f\u7cfb\u7edf", systemSelected, colors, onSystemClick, composer, optionFlags);
             boolean lightSelected = mode == ThemeMode.LIGHT;
             composer.startReplaceGroup(-997610940);
-            int lightChanged = callbackFlags == 256 ? 1 : 0;
             Object lightClick = composer.rememberedValue();
-            if (lightChanged != 0 || lightClick == empty) {
+            if (callbackChanged != 0 || lightClick == empty) {
                 lightClick = new ModeSelectAction(3, onModeChange);
                 composer.updateRememberedValue(lightClick);
             }
@@ -644,9 +643,8 @@ public abstract class SettingsScreens {
             showThemeOption("\u6d45\u8272", lightSelected, colors, onLightClick, composer, optionFlags);
             boolean darkSelected = mode == ThemeMode.DARK;
             composer.startReplaceGroup(-997608221);
-            int darkChanged = callbackFlags == 256 ? 1 : 0;
             Object darkClick = composer.rememberedValue();
-            if (darkChanged != 0 || darkClick == empty) {
+            if (callbackChanged != 0 || darkClick == empty) {
                 darkClick = new ModeSelectAction(4, onModeChange);
                 composer.updateRememberedValue(darkClick);
             }
